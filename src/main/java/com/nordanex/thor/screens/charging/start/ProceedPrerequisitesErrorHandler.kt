@@ -1,0 +1,13 @@
+package com.nordanex.thor.screens.charging.start
+
+import timber.log.Timber
+
+/**
+ * Only logs the failure; nothing is shown to the user.
+ */
+internal object ProceedPrerequisitesErrorHandler : Function1<Throwable, Unit> {
+    override fun invoke(it: Throwable) {
+        Timber.e("Could not get prerequisites")
+        Timber.e(it)
+    }
+}

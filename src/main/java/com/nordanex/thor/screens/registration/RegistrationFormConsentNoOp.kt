@@ -1,0 +1,11 @@
+package com.nordanex.thor.screens.registration
+
+/**
+ * Single shared callback that performs nothing when invoked.
+ */
+internal object RegistrationFormConsentNoOp : () -> Unit {
+
+    override fun invoke() {
+        // Intentionally empty.
+    }
+}

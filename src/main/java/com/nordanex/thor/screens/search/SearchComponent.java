@@ -1,0 +1,22 @@
+package com.nordanex.thor.screens.search;
+
+import com.nordanex.thor.base.ScreenModule;
+import com.nordanex.thor.di.ScreenComponent;
+import com.nordanex.thor.di.ScreenScope;
+
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+
+/**
+ * Graph for PlaceSearchController. Nothing from args is bound; only the two modules supply
+ * dependencies.
+ */
+@ScreenScope
+@Subcomponent(modules = {ScreenModule.class, SearchScreenModule.class})
+public interface SearchComponent extends ScreenComponent<PlaceSearchController> {
+
+    @Subcomponent.Builder
+    abstract class Builder extends AndroidInjector.Builder<PlaceSearchController> {
+
+    }
+}

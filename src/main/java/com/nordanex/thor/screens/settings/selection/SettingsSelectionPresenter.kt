@@ -1,0 +1,21 @@
+package com.nordanex.thor.screens.settings.selection
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+
+class SettingsSelectionPresenter {
+
+    // Posts the setting in the background without waiting for the result
+    private fun saveNotificationSetting(settingId: Long, serviceId: Long, enabled: Boolean) {
+        // Not tied to this presenter's lifetime, so the request keeps running after the screen
+        // closes.
+        GlobalScope.launch {
+            privateRepo.postNotificationSettings(
+                settingId,
+                serviceId,
+                enabled
+            ).await()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.nordanex.thor.ui.home
+
+import androidx.compose.material3.SheetValue
+
+// Allows every bottom sheet state change except one to the hidden state.
+internal object SheetNotHiddenCheck : (SheetValue) -> Boolean {
+    override fun invoke(newState: SheetValue): Boolean {
+        // Expanded and partially expanded both pass; only Hidden yields false.
+        return newState != SheetValue.Hidden
+    }
+}

@@ -1,0 +1,70 @@
+package com.nordanex.thor.ui.rfid.orderCard
+
+import com.nordanex.thor.base.BaseComposeViewModel
+import com.nordanex.thor.data.instance_data.InstanceDataRepository
+import com.nordanex.thor.data.user.Address
+import com.nordanex.thor.data.user.UserRepository
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class OrderRfidViewModel @Inject constructor(
+    private val userRepository: UserRepository,
+    private val instanceDataRepository: InstanceDataRepository
+) : BaseComposeViewModel() {
+
+    private val _uiState = MutableStateFlow(OrderRfidState())
+    val uiState: StateFlow<OrderRfidState> = _uiState.asStateFlow()
+
+    init {
+        // blockingGet holds the constructing thread until instance data arrives, and any error it
+        // raises ends construction.
+        val isExternalProfileManagementEnabled = instanceDataRepository.getInstanceData()
+            .blockingGet()
+            .externalProfileManagementEnabled
+
+        if (isExternalProfileManagementEnabled) {
+            _uiState.updateState {
+                copy(
+                    showWebViewNotAvailable = true
+                )
+            }
+        }
+
+        loadUserData()
+    }
+
+    fun loadUserData() {
+        launchSafely(
+            {
+                _uiState.updateState { copy(isLoading = false) }
+            }
+        ) {
+            val user = userRepository.getUserData()
+            if (user != null) {
+                // Fall back to the payer's address when the user has none
+                var address: Address? = user.user?.address
+                // An empty address counts as missing; the payer's address replaces it only when
+                // non-empty, otherwise the user's own value stays, even if null or empty.
+                if (address == null || address.isEmpty()) {
+                    val payerAddress = user.user?.payer?.address
+                    if (payerAddress != null && !payerAddress.isEmpty()) {
+                        address = payerAddress
+                    }
+                }
+                _uiState.updateState {
+                    copy(
+                        userName = "${user.user?.firstName} ${user.user?.lastName}",
+                        userAddress = address,
+                        isLoading = false
+                    )
+                }
+            } else {
+                // Without user data only isLoading is cleared, so name and address keep their
+                // previous values.
+                _uiState.updateState { copy(isLoading = false) }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.velrovan.writeintercept;
+
+public final class R {
+
+    private R() {
+
+    }
+
+    public static final class string {
+
+        private string() {
+
+        }
+
+        public static int app_name = 0x7f130041;
+    }
+}
