@@ -45,7 +45,7 @@ fun Router.autoCleanListener(){
                 // Rebuilt after each push so the snapshot matches the current backstack.
                 controllersToClean.clear()
                 backstack.forEach {
-                    controllersToClean.add(it.controller())
+                    controllersToClean.add(it.controller)
                 }
             }
         }
@@ -56,11 +56,11 @@ fun Router.autoCleanListener(){
 
 fun Router.popBackToController(targetController: KClass<out Controller>): Boolean {
     // Exact class match, so a subclass of the target does not count.
-    val hasTargetController = backstack.any { it.controller()::class == targetController }
+    val hasTargetController = backstack.any { it.controller::class == targetController }
 
     if (hasTargetController) {
         // Never pops the root, even if it is not the target.
-        while (backstackSize > 1 && backstack.last().controller()::class != targetController) {
+        while (backstackSize > 1 && backstack.last().controller::class != targetController) {
             popCurrentController()
         }
         return true

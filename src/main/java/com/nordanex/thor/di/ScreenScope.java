@@ -1,0 +1,14 @@
+package com.nordanex.thor.di;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/** One instance per screen component, that is per controller. */
+@Scope
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ScreenScope {
+}
