@@ -168,7 +168,7 @@ else
 fi
 
 rm -rf "$GEN.tmp" "$GENT.tmp"; mkdir -p "$GEN.tmp" "$GENT.tmp"
-link "$W/resources.ap_" --stable-ids "$W/stable-ids.txt" --emit-ids "$W/ids.txt" \
+link "$W/resources.ap_" --stable-ids "$W/stable-ids.txt" --emit-ids "$W/ids.txt" -A "$W/assets" \
   --java "$GEN.tmp" --output-text-symbols "$W/R.txt"
 [ -f "$FIXED_R" ] && rm -f "$GEN.tmp/${PKG//.//}/R.java"   # the app ships its own R.java
 # one lean R class per library package, like AGP: the library's own symbols (its R.txt)

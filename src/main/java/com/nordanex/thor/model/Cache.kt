@@ -1,0 +1,3 @@
+package com.nordanex.thor.model
+
+data class Cache<T>(val value: T, val validUntil: Long)
