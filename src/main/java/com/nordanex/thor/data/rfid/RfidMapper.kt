@@ -12,9 +12,9 @@ import org.threeten.bp.ZonedDateTime
 class RfidMapper @Inject constructor() {
 
     fun toRfidCard(response: RFIDScheme) = RfidCard(
-        blocked = response.blocked,
+        isBlocked = response.blocked,
         code = response.code,
-        expired = response.expired,
+        isExpired = response.expired,
         id = response.id,
         number = response.number,
     )

@@ -23,24 +23,23 @@ class VehicleMapper @Inject constructor() {
 
     fun toDomainModel(dto: VehicleResponse): Vehicle {
         // The numeric id becomes a String here. A missing version title becomes "", and missing
-        // standards flags become false. acConnectorType is always null in this mapping, whatever
-        // the response holds.
+        // standards flags become false. chargingPorts is always null in this mapping.
         return Vehicle(id = dto.id.toString(),
             vehicleBrandId = dto.vehicleBrand.id,
             vehicleModelId = dto.vehicleModel.id,
             vehicleVersionId = dto.versionId,
-            vehicleBrandTitle = dto.vehicleBrand.title,
-            vehicleModelTitle = dto.vehicleModel.title,
-            vehicleVersionTitle = dto.versionTitle ?: "",
+            brandName = dto.vehicleBrand.title,
+            modelName = dto.vehicleModel.title,
+            versionName = dto.versionTitle ?: "",
             isDefaultVehicle = dto.isDefaultVehicle,
             emaid = dto.emaid,
             iec15118AC = dto.standardsCompatibility?.iec15118AC ?: false,
             iec15118DC = dto.standardsCompatibility?.iec15118DC ?: false,
-            autoCharge = dto.standardsCompatibility?.autoCharge ?: false,
-            acMaxPower = dto.acMaxPower,
-            dcMaxPower = dto.dcMaxPower,
+            supportsAutoCharge = dto.standardsCompatibility?.autoCharge ?: false,
+            maxACPower = dto.acMaxPower,
+            maxDCPower = dto.dcMaxPower,
             batteryCapacity = dto.batteryCapacity,
-            acConnectorType = null,
+            chargingPorts = null,
             maximumRange = dto.maximumRange,
             autoChargeState = dto.autoChargeState
         )
@@ -58,8 +57,8 @@ class VehicleMapper @Inject constructor() {
      */
     fun toDomainModel(dto: List<VehicleBrandResponse>) : VehicleHierarchy {
         return VehicleHierarchy(
-            vehicleBrands = dto.map { toDomainModel(it) },
-            vehicleBrandsTotal = dto.size
+            brands = dto.map { toDomainModel(it) },
+            totalCount = dto.size
         )
     }
 
@@ -71,7 +70,7 @@ class VehicleMapper @Inject constructor() {
             id = dto.id,
             name = dto.title,
             null,
-            vehicleModels = dto.models?.map { toDomainModel(it) }
+            models = dto.models?.map { toDomainModel(it) }
         )
     }
 
@@ -86,12 +85,12 @@ class VehicleMapper @Inject constructor() {
             year = version?.yearFrom,
             iec15118AC = version?.standardsCompatibility?.iec15118AC ?: false,
             iec15118DC = version?.standardsCompatibility?.iec15118DC ?: false,
-            acMaxPower = version?.acMaxPower,
-            dcMaxPower = version?.dcMaxPower,
+            maxACPower = version?.acMaxPower,
+            maxDCPower = version?.dcMaxPower,
             batteryCapacity = version?.batteryCapacity,
             null,
             null,
-            vehicleVersions = dto.versions?.map { toDomainModel(it) } ?: emptyList()
+            versions = dto.versions?.map { toDomainModel(it) } ?: emptyList()
         )
     }
 
@@ -102,7 +101,7 @@ class VehicleMapper @Inject constructor() {
     fun toDomainModel(dto: VehicleVersionResponse): VehicleVersion {
         return VehicleVersion(
             id = dto.id,
-            name = dto.title ?: "",
+            title = dto.title,
             yearFrom = dto.yearFrom,
             null,
             maximumRange = dto.maximumRange,
@@ -119,8 +118,8 @@ class VehicleMapper @Inject constructor() {
             acMaxPower = dto.acMaxPower,
             dcMaxPower = dto.dcMaxPower,
             0,
-            title = dto.title,
-            yearTo = dto.yearFrom,
+            name = dto.title ?: "",
+            year = dto.yearFrom,
             null,
             null,
         )
@@ -135,8 +134,8 @@ class VehicleMapper @Inject constructor() {
     ): SaveVehicleRequest {
         // A null vehicleId is sent as Id 0.
         return SaveVehicleRequest(
-            Id = vehicleId ?: 0L,
-            userVehicleDetails = toUserVehicleDetails(
+            id = vehicleId ?: 0L,
+            version = toUserVehicleDetails(
                 vehicleVersion = vehicleVersion,
                 vehicleBrand = vehicleBrand,
                 vehicleModel = vehicleModel
@@ -158,8 +157,8 @@ class VehicleMapper @Inject constructor() {
             VehicleVersionId = vehicleVersion.id,
             MaximumRange = vehicleVersion.maximumRange ?: 0,
             BatteryCapacity = vehicleVersion.batteryCapacity?.toFloat() ?: 0f,
-            ACCharger = vehicleVersion.acConnectorType?.let { IdWrappingObject(it.id) },
-            DCCharger = vehicleVersion.dcConnectorType?.let { IdWrappingObject(it.id) },
+            ACCharger = vehicleVersion.acConnectorType?.let { IdWrappingObject(it.id.toLong()) },
+            DCCharger = vehicleVersion.dcConnectorType?.let { IdWrappingObject(it.id.toLong()) },
             ACChargingCurrentMin = vehicleVersion.minChargingCurrentAC?.toFloat(),
             ACChargingCurrentMax = vehicleVersion.maxChargingCurrentAC?.toFloat(),
             NumberOfPhases = vehicleVersion.numberOfPhases ?: 3,

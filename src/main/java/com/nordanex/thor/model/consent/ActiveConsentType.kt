@@ -1,14 +1,10 @@
 package com.nordanex.thor.model.consent
 
-enum class ActiveConsentType(private val id: Long) {
+enum class ActiveConsentType(val id: Long) {
     CHARGING_CONSENT(1),
     MARKETING_CONSENT(2),
     PAYMENT_CONSENT(3),
     THIRD_PARTY_MARKETING_CONSENT(4);
-
-    fun getId(): Long {
-        return id
-    }
 
     /**
      * Instance operator, so it needs a receiver; returns null for an unknown id.

@@ -1,14 +1,10 @@
 package com.nordanex.thor.model.consent
 
-enum class ConsentType(private val id: Int) {
+enum class ConsentType(val id: Int) {
     CHARGING_SERVICE_CONSENT(1),
     MARKETING_CONSENT(2),
     PAYMENT_CONSENT(3),
     THIRD_PARTY_MARKETING_CONSENT(4);
-
-    fun getId(): Int {
-        return id
-    }
 
     /**
      * Display order differs from id: payment sorts second, marketing third.

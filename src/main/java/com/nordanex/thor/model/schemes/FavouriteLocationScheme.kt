@@ -41,11 +41,11 @@ data class FavouriteLocationScheme(
         name = friendlyName ?: "",
         code = friendlyCode,
         address = address,
-        access = access,
+        geoLatLng = access,
         status = LocationStatus.values().firstOrNull { it.ordinal == status } ?: LocationStatus.NO_COMMUNICATION,
-        freeSlotNumber = availableEvses,
-        type = ChargerType.LOCAL,
-        source = FavouriteSource.fromValue(favouriteSource)
+        availableEvses = availableEvses,
+        chargerType = ChargerType.LOCAL,
+        favouriteSource = FavouriteSource.fromValue(favouriteSource)
     )
 
     /**

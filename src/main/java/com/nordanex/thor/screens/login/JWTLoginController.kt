@@ -206,7 +206,7 @@ class JWTLoginController(val bundle: Bundle) : BaseBindingController<ScreenWebVi
 
     private fun processLoginResult(res: Result<Token>) {
         when {
-            res.isSuccess() -> {
+            res.isSuccess -> {
                 handleKeycloakLinking()
             }
             // For this error code, the error message carries a KeycloakResponse as JSON.
@@ -263,7 +263,7 @@ class JWTLoginController(val bundle: Bundle) : BaseBindingController<ScreenWebVi
                                 .subscribe({
                                     // The resolver's destination is used only when linking
                                     // succeeded. Otherwise the navigator returns to the root.
-                                    if (it.isSuccess() && navigationResolver != null) {
+                                    if (it.isSuccess && navigationResolver != null) {
                                         navigationResolver?.goToController(screenNavigator)
                                     } else {
                                         screenNavigator.popToRoot()

@@ -149,12 +149,12 @@ class RegistrationPresenter @Inject constructor(
         // completeRegistration sets both lists just before calling register, so here they are
         // non-null and every entry is sent as accepted.
         val termList = terms?.map { TermConsentBody(IdWrappingObject(it.second.id), it.first) }
-        val gdprList = gdprs?.map { GdprConsentBody(IdWrappingObject(it.second.id), it.first) }
+        val gdprList = gdprs?.map { GdprConsentBody(IdWrappingObject(it.second.id.toLong()), it.first) }
 
         val bodyWithWrappers: MutableMap<String, Any> = mutableMapOf(
             "Terms" to termList as Any,
             "Gdprs" to gdprList as Any,
-            "Type" to IdWrappingObject(currentFormType.id),
+            "Type" to IdWrappingObject(currentFormType.id.toLong()),
             "FormTypeId" to currentFormType.id.toLong()
         )
 

@@ -607,8 +607,8 @@ fun CurrentChargingOverlayPreview() {
             session = CurrentChargingSession(
                 station = "",
                 chargingFrom = ZonedDateTime.of(2024, 1, 14, 15, 49, 35, 0, ZoneId.systemDefault()),
-                energyConsumed = 112.6,
-                power = 78.5
+                energyConsumed = 112.6f,
+                power = 78.5f
             ),
             localisationService = LocalisationService.getInstance(LocalContext.current)
         )

@@ -84,7 +84,7 @@ class FieldMapper @Inject constructor(
                 val options = column.options
                 // Custom select boxes are returned as they are, without the payer read-only handling
                 return FormFieldSelectBox(context, column, localisationService) {
-                    Single.just(options.map { it.value to it.label })
+                    Single.just(options.orEmpty().map { it.value to it.label })
                 }
             }
 

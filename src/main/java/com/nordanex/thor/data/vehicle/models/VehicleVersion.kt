@@ -57,5 +57,5 @@ data class VehicleVersion(
     // True when either the AC or the DC flag is true. A missing StandardsCompatibility object or a
     // null flag counts as false, so older payloads without these keys report no Plug and Charge.
     val supportsPlugAndCharge: Boolean
-        get() = standardsCompatibility?.IEC15118AC == true || standardsCompatibility?.IEC15118DC == true
+        get() = standardsCompatibility?.iEC15118AC == true || standardsCompatibility?.iEC15118DC == true
 }

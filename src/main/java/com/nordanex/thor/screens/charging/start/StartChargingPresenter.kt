@@ -1045,7 +1045,7 @@ class StartChargingPresenter @Inject constructor(
                 return
             }
 
-            it.data?.editingResult?.isSuccessful == false -> {
+            it.data?.editingResult?.isSuccessful() == false -> {
                 viewModel.setErrorMessage().accept(it.data?.editingResult?.errorDescription)
             }
 

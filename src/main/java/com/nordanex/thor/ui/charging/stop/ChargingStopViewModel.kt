@@ -90,7 +90,7 @@ class ChargingStopViewModel @Inject constructor(
             sessionCost.copy(
                 billingStatus = BillingStatusEnum.DO_NOT_SHOW_COSTS,
                 currency = null,
-                costItems = emptyList()
+                costs = emptyList()
             )
         } else {
             sessionCost

@@ -47,7 +47,7 @@ class VehicleModelResponseJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(this.options)) {
                 // Unknown keys are skipped, so extra fields in the payload do not fail parsing.
-                JsonReader.Options.SELECT_NAME_UNMATCHED -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

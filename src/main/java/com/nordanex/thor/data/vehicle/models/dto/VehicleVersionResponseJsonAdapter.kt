@@ -26,16 +26,16 @@ class VehicleVersionResponseJsonAdapter(
         "StandardsCompatibility", "ACMaxPower", "DCMaxPower"
     )
 
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "id")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
     /**
      * The boxed Integer type lets this adapter accept JSON null, unlike intAdapter used for the
      * required Id.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "yearFrom")
-    private val nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), "batteryCapacity")
-    private val nullableConnectorTypeResponseAdapter = moshi.adapter(ConnectorTypeResponse::class.java, emptySet(), "acConnectorType")
-    private val nullableStandardsCompatibilityResponseAdapter = moshi.adapter(StandardsCompatibilityResponse::class.java, emptySet(), "standardsCompatibility")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "yearFrom")
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "batteryCapacity")
+    private val nullableConnectorTypeResponseAdapter: JsonAdapter<ConnectorTypeResponse?> = moshi.adapter(ConnectorTypeResponse::class.java, emptySet(), "acConnectorType")
+    private val nullableStandardsCompatibilityResponseAdapter: JsonAdapter<StandardsCompatibilityResponse?> = moshi.adapter(StandardsCompatibilityResponse::class.java, emptySet(), "standardsCompatibility")
 
     /**
      * Caches the reflective constructor across calls. Volatile makes it visible to other threads,

@@ -1,0 +1,6 @@
+package com.nordanex.thor.model
+
+data class Cache<T>(
+    val value: T,
+    val validUntil: Long
+)

@@ -1,0 +1,6 @@
+package com.nordanex.thor.model.enums
+
+enum class PurchaseStatusEnum(val id: Int) {
+    UNKNOWN(0),
+    SUCCESS(1)
+}

@@ -1,0 +1,8 @@
+package com.nordanex.thor.model.schemes.auth
+
+import com.squareup.moshi.Json
+
+data class FederationLinkResponse(
+    @Json(name = "Link")
+    val link: String?
+)

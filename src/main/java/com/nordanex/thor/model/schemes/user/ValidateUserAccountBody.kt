@@ -1,0 +1,8 @@
+package com.nordanex.thor.model.schemes.user
+
+import com.squareup.moshi.Json
+
+data class ValidateUserAccountBody(
+    @Json(name = "Code")
+    val code: String
+)

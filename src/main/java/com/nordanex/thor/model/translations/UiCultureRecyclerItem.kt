@@ -1,0 +1,6 @@
+package com.nordanex.thor.model.translations
+
+data class UiCultureRecyclerItem(
+    val culture: String,
+    val languageName: String
+)
