@@ -29,7 +29,7 @@ data class InstanceData(
     @Json(name = "MobileRecaptchaEnabled")
     val mobileRecaptchaEnabled: Boolean = false,
     @Json(name = "ContractTypeIdUsedForAdHocUsers")
-    val contractTypeIdUsedForAdHocUsers: Int? = null,
+    val contractTypeIdUsedForAdHocUsers: Long? = null,
     @Json(name = "RequiredPasswordStrengthOceanAuthUser")
     val requiredPasswordStrengthOceanAuthUser: String? = null,
     @Json(name = "LimitSessionByTime")

@@ -32,8 +32,8 @@ class ModelRulesTest {
     @Test
     fun rxOperationResultCarriesTheValueOrTheFailureWithoutEndingInError() {
         val ok = Single.just(5).toRxOperationResult().blockingGet()
-        assertTrue(ok.wasSuccessful)
-        assertEquals(5, ok.data)
+        assertTrue(ok.wasSuccessful && ok is RxOperationResult.Success)
+        assertEquals(5, (ok as RxOperationResult.Success).result)
         val boom = IllegalStateException("boom")
         val failed = Single.error<Int>(boom).toRxOperationResult().blockingGet()
         assertFalse(failed.wasSuccessful)

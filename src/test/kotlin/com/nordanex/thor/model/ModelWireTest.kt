@@ -39,7 +39,7 @@ class ModelWireTest {
         assertEquals("GBP", data.currency)
         assertEquals("51.5072;-0.1276", data.defaultGeo)
         assertEquals(25f, data.searchRadius)
-        assertEquals(1, data.contractTypeIdUsedForAdHocUsers)
+        assertEquals(1L, data.contractTypeIdUsedForAdHocUsers)
         assertTrue(data.adHocRegistrationEnabled && data.clusterMapPins && data.areLimitsEnabled())
     }
 

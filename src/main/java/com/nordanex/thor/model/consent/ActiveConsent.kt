@@ -9,9 +9,9 @@ data class ActiveConsent(
     @Json(name = "Type")
     val type: Long,
     @Json(name = "Title")
-    val title: String?,
+    val title: String,
     @Json(name = "Content")
-    val content: String?,
+    val content: String,
     @Json(name = "Version")
     val version: String?,
     @Json(name = "Accepted")

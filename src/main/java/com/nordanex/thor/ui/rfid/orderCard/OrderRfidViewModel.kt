@@ -22,7 +22,7 @@ class OrderRfidViewModel @Inject constructor(
         // raises ends construction.
         val isExternalProfileManagementEnabled = instanceDataRepository.getInstanceData()
             .blockingGet()
-            .externalProfileManagementEnabled
+            .externalProfileEnabled
 
         if (isExternalProfileManagementEnabled) {
             _uiState.updateState {
