@@ -1,0 +1,11 @@
+package com.nordanex.thor.data.payment.util
+
+data class CardcomPaymentResponse(
+    val status: CardcomPaymentStatus
+)
+
+enum class CardcomPaymentStatus {
+    SUCCESS,
+    FAILED,
+    CANCELLED
+}
