@@ -137,21 +137,19 @@ class VehicleRepositoryImpl @Inject constructor(
             // Create a vehicle from the response and the provided objects
             val vehicle = Vehicle(
                 id = response.resourceId.toString(), // Use the resource ID as the vehicle ID
-                brandId = vehicleBrand.id,
-                modelId = vehicleModel.id,
+                vehicleBrandId = vehicleBrand.id,
+                vehicleModelId = vehicleModel.id,
                 brandName = vehicleBrand.name,
                 modelName = vehicleModel.name,
                 versionName = vehicleVersion.name ?: "",
-                isDefault = isDefaultVehicle,
-                licensePlate = null,
-                supportsIEC15118AC = vehicleVersion.standardsCompatibility?.IEC15118AC == true,
-                supportsIEC15118DC = vehicleVersion.standardsCompatibility?.IEC15118DC == true,
-                acMaxPower = vehicleVersion.acMaxPower,
-                dcMaxPower = vehicleVersion.dcMaxPower,
+                isDefaultVehicle = isDefaultVehicle,
+                iec15118AC = vehicleVersion.standardsCompatibility?.iEC15118AC == true,
+                iec15118DC = vehicleVersion.standardsCompatibility?.iEC15118DC == true,
+                maxACPower = vehicleVersion.acMaxPower,
+                maxDCPower = vehicleVersion.dcMaxPower,
                 batteryCapacity = vehicleVersion.batteryCapacity,
-                consumption = null,
-                range = vehicleVersion.maximumRange?.toDouble(),
-                vehicleYear = vehicleVersion.yearFrom
+                maximumRange = vehicleVersion.maximumRange?.toDouble(),
+                year = vehicleVersion.yearFrom
             )
             
             Timber.d("Successfully saved vehicle with ID: ${vehicle.id} - ${response.resourceId}")
