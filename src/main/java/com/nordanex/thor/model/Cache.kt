@@ -1,3 +1,6 @@
 package com.nordanex.thor.model
 
-data class Cache<T>(val value: T, val validUntil: Long)
+data class Cache<T>(
+    val value: T,
+    val validUntil: Long
+)
