@@ -34,7 +34,7 @@ class TranslationsTest {
             .subscribeOn(Schedulers.io()).blockingGet()
 
         Single.fromCallable {
-            LocalisationFromAssetsLoader(context, AssetReader(context), LocalisationModule.provideLanguageAssetFolderName(), db, mockk())
+            LocalisationFromAssetsLoader(context, AssetReader(context), "languages", db, mockk())
                 .loadLanguagesFromAssetFilesIntoDbV2()
         }.subscribeOn(Schedulers.io()).blockingGet()
 

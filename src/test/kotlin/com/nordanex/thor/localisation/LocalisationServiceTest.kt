@@ -24,8 +24,8 @@ class LocalisationServiceTest {
     private val db: AppDatabase = DatabaseModule.provideDatabase(context, settings)
     private val settingsPreferences = SettingsPreferences(context)
 
-    private fun service() = LocalisationModule.provideLocalisationService(
-        LocalisationModule.provideLocaleService(context), db, context, settingsPreferences,
+    private fun service() = LocalisationService(
+        context, LocaleService(context).deviceCulture(), "", settingsPreferences, db,
         TranslationsSyncService(settings, db, { error("no sync here") }, DatabaseModule.provideSharedPreferencesRequester(context))
     )
 
