@@ -13,7 +13,6 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewbinding.ViewBinding
 import com.bluelinelabs.conductor.ControllerChangeHandler
@@ -49,8 +48,8 @@ abstract class BaseBindingController<ViewBindingType : ViewBinding>  : BaseTrans
 
     constructor(bundle: Bundle) : super(bundle)
 
-    @LayoutRes
-    protected abstract fun getLayoutRes(): Int
+    @get:LayoutRes
+    protected abstract val layoutRes: Int
 
     abstract fun setupViewBinding(inflater : LayoutInflater, container: ViewGroup):ViewBindingType
     /**
@@ -79,8 +78,8 @@ abstract class BaseBindingController<ViewBindingType : ViewBinding>  : BaseTrans
         container: ViewGroup,
         savedViewState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, getLayoutRes(), container, false) as ViewBindingType
-        (binding as ViewDataBinding).setVariable(2, this)
+        binding = setupViewBinding(inflater, container)
+        (binding as? ViewDataBinding)?.setVariable(2, this)
 
         // The secure flag recorded by preventScreenshots is applied again each time the view is
         // created. Otherwise it is cleared. This assumes the container's context is an Activity,
@@ -101,7 +100,7 @@ abstract class BaseBindingController<ViewBindingType : ViewBinding>  : BaseTrans
         }
 
         // These disposables are cleared in onDestroy.
-        disposables.addAll(*subscriptions(binding.root))
+        disposables.addAll(*subscriptions(binding.root).orEmpty().filterNotNull().toTypedArray())
         // This applies only when the layout contains R.id.toolbar.
         binding.root.findViewById<Toolbar>(R.id.toolbar)?.setCustomTint()
 
@@ -191,7 +190,7 @@ abstract class BaseBindingController<ViewBindingType : ViewBinding>  : BaseTrans
     protected open fun onViewBound(binding: ViewBindingType) {}
 
 
-    protected open fun subscriptions(view: View) = arrayOf<Disposable>()
+    protected open fun subscriptions(view: View): Array<out Disposable?>? = arrayOf()
 
     /**
      * Set view prevent screenshot flag

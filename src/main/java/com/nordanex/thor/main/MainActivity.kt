@@ -267,6 +267,7 @@ class MainActivity : BaseActivity() {
             } else {
                 // the token itself is not logged
                 Timber.i("Firebase messaging token received")
+                onTokenReady(task.result)
             }
         }
 
@@ -319,7 +320,7 @@ class MainActivity : BaseActivity() {
         )
 
         // Check Notification permission
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !areNotificationsEnabled(this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !areNotificationsEnabled()) {
             // This is requested only on API 33 and later, and only while notifications are
             // disabled. The result is only logged.
             requestRuntimePermission(Manifest.permission.POST_NOTIFICATIONS) { granted ->
@@ -558,7 +559,10 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onTokenReady(token: String) {
-
+        // Subscribed as AuthRepository does after a login; a signed-out user is not.
+        if (authRepository.hasToken()) {
+            duskyPrivateRequester.subscribeToNotifications(token).subscribe({}, { Timber.e(it) })
+        }
     }
 
     private fun setupNetworkCallback() {

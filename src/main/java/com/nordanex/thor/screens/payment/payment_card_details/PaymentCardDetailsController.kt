@@ -47,8 +47,7 @@ class PaymentCardDetailsController : BaseBindingController<ScreenPaymentCardDeta
 
     constructor(bundle: Bundle) : super(bundle)
 
-    private val layoutRes = R.layout.screen_payment_card_details
-    override fun getLayoutRes() = layoutRes
+    override val layoutRes = R.layout.screen_payment_card_details
 
     override fun setupViewBinding(
         inflater: LayoutInflater,

@@ -1,0 +1,24 @@
+package com.nordanex.thor.ui;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/** The activity's content-view interceptor; the component calls the proxy on every injection. */
+public final class ActivityViewInterceptorModule_ProvideActivityViewInterceptorFactory
+    implements Factory<ActivityViewInterceptor> {
+  private static final ActivityViewInterceptorModule_ProvideActivityViewInterceptorFactory INSTANCE =
+      new ActivityViewInterceptorModule_ProvideActivityViewInterceptorFactory();
+
+  @Override
+  public ActivityViewInterceptor get() {
+    return proxyProvideActivityViewInterceptor();
+  }
+
+  public static ActivityViewInterceptorModule_ProvideActivityViewInterceptorFactory create() {
+    return INSTANCE;
+  }
+
+  public static ActivityViewInterceptor proxyProvideActivityViewInterceptor() {
+    return Preconditions.checkNotNull(ActivityViewInterceptorModule.provideActivityViewInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
