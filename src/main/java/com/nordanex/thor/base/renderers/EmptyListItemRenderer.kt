@@ -35,8 +35,8 @@ class EmptyListItemRenderer @Inject constructor(
         LayoutInflater.from(parent.context).inflate(layoutRes(), parent, false)
 
     override fun render(itemView: View, item: EmptyListItem) {
-        itemView.findViewById<TextView>(R.id.tv_message).text = localisationService.getTranslationSync(item.messageRes)
-        itemView.findViewById<ImageView>(R.id.iv_empty_list).apply {
+        itemView.findViewById<TextView>(R.id.tv_message)?.text = localisationService.getTranslationSync(item.messageRes)
+        itemView.findViewById<ImageView>(R.id.iv_empty_list)?.apply {
             isVisible = item.imageRes != null
             item.imageRes?.let { setImageResource(it) }
         }
