@@ -19,7 +19,8 @@ import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 
 /**
- * Wraps data or a failure in a Result. A failed HTTP call's body {"ResultCode", "ErrorDescription"}
+ * Wraps data or a failure in a Result. A failed HTTP call's body {"ResultCode", "ErrorDescription"} (a sign-in
+ * failure's {"error", "error_description"})
  * gives the error's code and message; 401/403 are AUTH errors, 400 BAD_REQUEST. Any other failure
  * keeps its own message, or the localised generic error text when it has none.
  */
@@ -54,9 +55,8 @@ public class HttpResultParser {
             LoginErrorScheme scheme = errorAdapter.fromJson(body);
             if (!(errorAdapter.toJsonValue(scheme) instanceof Map)) return null;
             Map<?, ?> fields = (Map<?, ?>) errorAdapter.toJsonValue(scheme);
-            Object code = fields.get("ResultCode");
-            Object message = fields.get("ErrorDescription");
-            return new Object[]{code instanceof Number ? ((Number) code).longValue() : null, message != null ? message.toString() : null};
+            Object message = fields.get("error_description");
+            return new Object[]{null, message != null ? message.toString() : null};
         });
     }
 

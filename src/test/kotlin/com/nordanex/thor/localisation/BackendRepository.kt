@@ -9,6 +9,7 @@ import com.nordanex.thor.networking.HttpResultParser
 import com.nordanex.thor.networking.ServiceModule_ProvideMoshiFactory
 import com.nordanex.thor.networking.ServiceModule_ProvideRetrofitFactory
 import com.nordanex.thor.util.settings.Settings
+import io.mockk.every
 import io.mockk.mockk
 import io.reactivex.schedulers.Schedulers
 import okhttp3.OkHttpClient
@@ -20,7 +21,7 @@ fun backendDuskyPublicRepository(context: Context, port: Int): DuskyPublicReposi
         { moshi }, { OkHttpClient() }, { "https://localhost:$port/DuskyWebApi/" }
     ).get()
     val settings = Settings(context)
-    val localisation = mockk<LocalisationService>(relaxed = true)
+    val localisation = mockk<LocalisationService>(relaxed = true) { every { getCurrentLocaleString() } returns "en-GB" }
     val requester = DuskyPublicRequester(retrofit.create(DuskyPublicService::class.java), moshi)
     return DuskyPublicRepository(
         localisation, { requester }, Schedulers.io(),

@@ -43,6 +43,8 @@ class InstanceDataRepository @Inject constructor(
     var cachedInstanceData: InstanceData? = null
         private set
 
+    @JvmName("cachedInstanceDataOrNull") fun getCachedInstanceData() = cachedInstanceData
+
     var currency: String = "EUR"
 
     init {

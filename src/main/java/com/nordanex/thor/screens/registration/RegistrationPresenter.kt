@@ -77,7 +77,7 @@ class RegistrationPresenter @Inject constructor(
         viewModel.consentsUpdated().accept(
             publicRepository.getConsents(
                 localisationService.currentLocaleString,
-                contractId
+                contractId.toLong()
             ).await().data
         )
         viewModel.termsUpdated().accept(

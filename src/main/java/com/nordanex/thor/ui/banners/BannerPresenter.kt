@@ -82,7 +82,7 @@ class BannerPresenter @Inject constructor(
 
         // Waits two seconds before emitting. A failure yields no banner.
         fun getProfileCompleteness(): Single<Pair<Boolean, String?>> =
-            userRepository.profileCompletenessPercentage
+            userRepository.getProfileCompletenessPercentage()
                 .delay(2, TimeUnit.SECONDS)
                 .map<Pair<Boolean, String?>> { Pair(true, roundToSteps(it).toString()) }
                 .onErrorReturnItem(Pair(false, null))

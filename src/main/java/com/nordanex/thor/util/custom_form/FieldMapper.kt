@@ -61,18 +61,18 @@ class FieldMapper @Inject constructor(
                 ).toList().map { titles -> titles.map { it to it } }
             }
             "selectBoxCountry" -> FormFieldSelectBox(context, column, localisationService) {
-                duskyPublicRepository.countries.map { countries -> countries.map { it.id to it.name } }
+                duskyPublicRepository.getCountries().map { countries -> countries.map { it.id to it.title } }
             }
             "selectBoxRegion" -> FormFieldSelectBox(context, column, localisationService) {
                 // An unknown parentId, or a country without regions, yields an empty option list.
-                duskyPublicRepository.countries.map { countries ->
+                duskyPublicRepository.getCountries().map { countries ->
                     // Regions of the country this column refers to
                     countries.firstOrNull { it.id == column.parentId }?.regions.orEmpty()
-                        .map { it.id to it.name }
+                        .map { it.id to it.title }
                 }
             }
             "selectBoxContractTypes" -> FormFieldSelectBox(context, column, localisationService) {
-                duskyPublicRepository.contracts.map { contracts -> contracts.map { it.id to it.name } }
+                duskyPublicRepository.getContracts().map { contracts -> contracts.data.orEmpty().map { it.id to it.title } }
             }
             "selectBox" -> {
                 val customOptionsScheme = Types.newParameterizedType(

@@ -5,10 +5,18 @@ package com.nordanex.thor.stub.backend;
 final class ApiError extends RuntimeException {
     private static final long serialVersionUID = 1L;
     final int status;
+    /** The OAuth error code of a token request ({"error", "error_description"} body), else null. */
+    String oauthError;
 
     ApiError(int status, String message) {
         super(message);
         this.status = status;
+    }
+
+    static ApiError invalidGrant(String m) {
+        ApiError e = new ApiError(400, m);
+        e.oauthError = "invalid_grant";
+        return e;
     }
 
     static ApiError badRequest(String m) { return new ApiError(400, m); }

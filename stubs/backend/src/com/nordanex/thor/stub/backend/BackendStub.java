@@ -82,6 +82,8 @@ public final class BackendStub {
         PublicRoutes.register(r);
         VehicleRoutes.register(r);
         RfidRoutes.register(r);
+        AuthRoutes.register(r);
+        UserRoutes.register(r);
         return r;
     }
 
@@ -110,7 +112,8 @@ public final class BackendStub {
             status = json == null ? 204 : 200;
         } catch (ApiError e) {
             status = e.status;
-            json = Json.write(Json.obj("ResultCode", e.status, "ErrorDescription", e.getMessage()));
+            json = Json.write(e.oauthError != null ? Json.obj("error", e.oauthError, "error_description", e.getMessage())
+                    : Json.obj("ResultCode", e.status, "ErrorDescription", e.getMessage()));
             if (e.status == 401) ex.getResponseHeaders().set("WWW-Authenticate", "Bearer");
         } catch (Exception e) {
             status = 500;

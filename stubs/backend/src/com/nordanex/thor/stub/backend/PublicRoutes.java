@@ -57,9 +57,9 @@ final class PublicRoutes {
             if (bm == null) throw ApiError.notFound("Vehicle model " + modelId + " not found");
             return Json.list(bm[1].get("Versions"));
         });
-        // Also the target of the form columns' ApiURL: fields named *Email / *Password are checked.
+        // Also the target of the form columns' ApiURL (?field=Email, body {"Value"}): fields named *Email / *Password are checked.
         r.post("registrationFormExternalValidator", q -> {
-            Map<String, Object> body = q.json();
+            Map<String, Object> body = q.queryOpt("field") == null ? q.json() : Map.of(q.queryOpt("field"), Req.str(q.json(), "Value"));
             if (body.isEmpty()) throw ApiError.badRequest("Nothing to validate");
             body.forEach((k, v) -> {
                 if (k.toLowerCase().endsWith("email")) checkEmail(q.store, String.valueOf(v));

@@ -66,6 +66,8 @@ final class Req {
         return bearer == null ? null : store.userForToken(bearer);
     }
 
+    String bearer() { return bearer; }
+
     String pathParam(String name) { return pathParams.get(name); }
 
     /** A numeric path id; 400 if not a number. */

@@ -19,6 +19,8 @@ final class Store {
 
     final Map<String, Object> data;
     private final Map<String, Long> tokens = new HashMap<>();
+    /** Refresh token -> access token it renews. */
+    private final Map<String, String> refreshTokens = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     @SuppressWarnings("unchecked")
@@ -54,6 +56,12 @@ final class Store {
         return null;
     }
 
+    /** The item whose string "Id" equals code (ignoring case), or null. */
+    static Map<String, Object> byCode(List<Map<String, Object>> items, String code) {
+        for (Map<String, Object> m : items) if (code.equalsIgnoreCase(String.valueOf(m.get("Id")))) return m;
+        return null;
+    }
+
     /** Like byId, but 404 with "<what> <id> not found" when absent. */
     static Map<String, Object> require(List<Map<String, Object>> items, long id, String what) {
         Map<String, Object> m = byId(items, id);
@@ -79,11 +87,35 @@ final class Store {
 
     /** Issues a new random access token for a user (for the login endpoints). */
     synchronized String issueToken(long userId) {
-        byte[] b = new byte[24];
-        random.nextBytes(b);
-        String token = HexFormat.of().formatHex(b);
+        String token = randomToken();
         tokens.put(token, userId);
         return token;
+    }
+
+    private String randomToken() {
+        byte[] b = new byte[24];
+        random.nextBytes(b);
+        return HexFormat.of().formatHex(b);
+    }
+
+    /** A new access and refresh token pair for a user: [access, refresh]. */
+    synchronized String[] issueTokens(long userId) {
+        String access = issueToken(userId), refresh = randomToken();
+        refreshTokens.put(refresh, access);
+        return new String[] {access, refresh};
+    }
+
+    /** Renews the pair of a refresh token (used once); null when it is unknown or ended. */
+    synchronized String[] refresh(String refreshToken) {
+        String access = refreshTokens.remove(refreshToken);
+        Long userId = access == null ? null : tokens.remove(access);
+        return userId == null ? null : issueTokens(userId);
+    }
+
+    /** Ends an access token and the refresh token that belongs to it. */
+    synchronized void revoke(String accessToken) {
+        tokens.remove(accessToken);
+        refreshTokens.values().remove(accessToken);
     }
 
     /** Current UTC time as ISO-8601 with offset, e.g. 2025-01-14T15:49:35Z. */

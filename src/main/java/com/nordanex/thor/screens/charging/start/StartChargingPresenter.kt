@@ -836,7 +836,7 @@ class StartChargingPresenter @Inject constructor(
                 ).subscribeSafe(
                     {
                         if (it.isSuccess) {
-                            userRepository.updateAccountNoResponse()
+                            userRepository.getUserJsonData()
                         } else {
                             forceStopCharging()
                         }

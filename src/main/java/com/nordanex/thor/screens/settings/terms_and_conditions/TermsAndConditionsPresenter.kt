@@ -57,7 +57,7 @@ class TermsAndConditionsPresenter @Inject constructor(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ result ->
                         if (result.isSuccess) {
-                            authRepository.logout(isForTestProfile = true)
+                            authRepository.logout()
                             screenNavigator.popToRoot()
                         } else {
                             result.error?.message?.let {

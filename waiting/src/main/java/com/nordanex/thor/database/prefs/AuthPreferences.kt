@@ -31,6 +31,10 @@ class AuthPreferences(
 
     fun getTokenStore(): List<StoreToken> = read(KEY_TOKEN_STORE, tokenStoreAdapter) ?: emptyList()
 
+    fun updateTokenStore(accounts: List<StoreToken>) {
+        securePrefs.setLongStringValue(KEY_TOKEN_STORE, tokenStoreAdapter.toJson(accounts))
+    }
+
     fun getFCMToken(): Optional<String> =
         securePrefs.getLongStringValue(KEY_FCM_TOKEN).takeIf { it.isNotEmpty() }.toOptional()
 

@@ -1,0 +1,64 @@
+// Backend stand-in for local runs and tests (not shipped with the app).
+package com.nordanex.thor.stub.backend;
+
+import static com.nordanex.thor.stub.backend.Json.obj;
+
+import java.util.*;
+
+/** The signed-in user's data, account status, language and profile; the instance data. */
+final class UserRoutes {
+    private UserRoutes() {}
+
+    /** Keys of a stored user that never leave the server or come from a profile form. */
+    private static final Set<String> PRIVATE = Set.of("id", "email", "password", "validationcode", "passwordresetcode",
+            "acceptedterms", "gdprs", "validated", "contracttypeid", "balance");
+
+    static void register(Router r) {
+        r.get("api/instanceData", q -> {
+            String culture = q.queryOpt("uiCulture");
+            if (culture != null && Store.byCode(q.store.list("UiCultures"), culture) == null)
+                throw ApiError.notFound("Culture " + culture + " not supported");
+            return q.store.map("InstanceData");
+        });
+        r.get("api/me/user", q -> {
+            Map<String, Object> u = q.user(), user = new LinkedHashMap<>(u);
+            for (String k : List.of("Password", "ValidationCode", "PasswordResetCode", "AcceptedTerms")) user.remove(k);
+            user.putIfAbsent("RegistrationFormTypeId", 1);
+            user.put("RegistrationContractTypeId", u.get("ContractTypeId"));
+            return obj("Id", u.get("Id"), "IsExternalIdentityProviderLogin", false, "User", user, "SendRFIDCard", false);
+        });
+        r.get("api/me/accountStatus", q -> {
+            Map<String, Object> u = q.user();
+            return obj("ContractType", obj("Id", u.get("ContractTypeId")),
+                    "TopupAccountStatus", obj("Balance", u.getOrDefault("Balance", 0.0)));
+        });
+        r.put("api/me/user/uiCulture", q -> {
+            Map<String, Object> u = q.user();
+            String culture = q.query("uiCulture");
+            if (Store.byCode(q.store.list("UiCultures"), culture) == null) throw ApiError.notFound("Culture " + culture + " not supported");
+            u.put("UiCulture", obj("Id", culture));
+            return obj("ResourceId", u.get("Id"));
+        });
+        r.put("api/me/user", UserRoutes::updateProfile);
+    }
+
+    /** Form keys "User.FirstName" or "FirstName"; with checkMandatory=true every mandatory column needs a value. */
+    private static Object updateProfile(Req q) {
+        Map<String, Object> u = q.user(), body = q.json();
+        long formType = q.queryId("registrationFormTypeId");
+        q.query("uiCulture");
+        List<Map<String, Object>> rows = Json.list(q.store.map("RegistrationForms").get(String.valueOf(formType)));
+        if (rows.isEmpty()) throw ApiError.notFound("Registration form type " + formType + " not found");
+        if ("true".equalsIgnoreCase(q.queryOpt("checkMandatory")))
+            for (Map<String, Object> row : rows)
+                for (Map<String, Object> c : Json.list(row.get("Columns")))
+                    if (Boolean.TRUE.equals(c.get("Mandatory")) && Req.optStr(body, String.valueOf(c.get("Name"))) == null)
+                        throw ApiError.badRequest("Missing field " + c.get("Name"));
+        body.forEach((k, v) -> {
+            String key = k.startsWith("User.") ? k.substring(5) : k;
+            if (!PRIVATE.contains(key.toLowerCase())) u.put(key, v);
+        });
+        u.put("RegistrationFormTypeId", formType);
+        return PublicRoutes.OK;
+    }
+}
