@@ -98,7 +98,7 @@ class AuthRepository @Inject constructor(
             .subscribe({
                 Timber.i("LOGGED IN FROM CONNECTIVITY LISTENER")
                 if (!isUserStoreEnabled) {
-                    val currentAuthToken = tokenRelay.value.toNullable()
+                    val currentAuthToken = tokenRelay.value?.toNullable()
                     // With no current token an empty string is sent, and the server decides what
                     // that returns.
                     tryToUpdateSwitchUsers(currentAuthToken?.accessToken ?: "")
@@ -184,7 +184,7 @@ class AuthRepository @Inject constructor(
     fun tokenExpired(): Boolean {
         // False when no token is held.
         return (tokenRelay.value is Some)
-                && tokenRelay.value.toNullable()?.isExpired() == true
+                && tokenRelay.value?.toNullable()?.isExpired() == true
     }
 
     fun hasToken(): Boolean {

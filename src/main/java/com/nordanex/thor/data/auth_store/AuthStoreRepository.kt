@@ -6,7 +6,6 @@ import com.nordanex.thor.data.auth.AuthRepository
 import com.nordanex.thor.data.instance_data.InstanceDataRepository
 import com.nordanex.thor.data.user.UserRepository
 import com.nordanex.thor.data.user.UserRequester
-import com.nordanex.thor.data.user.userIdOptional
 import com.nordanex.thor.database.prefs.AuthPreferences
 import com.nordanex.thor.model.StoreToken
 import com.nordanex.thor.model.Token
@@ -30,8 +29,8 @@ class AuthStoreRepository(
         userRequester.get().userDataJson()
             .subscribeOn(scheduler)
             .subscribe({ json ->
-                val id = json.userIdOptional().toNullable() ?: return@subscribe
                 val user = json["User"] as Map<*, *>
+                val id = (user["Id"] as Number).toLong()
                 val name = listOfNotNull(user["FirstName"], user["LastName"]).joinToString(" ")
                 val others = authPreferences.getTokenStore().filter { it.id != id }
                 authPreferences.updateTokenStore(others + StoreToken(id, false, token, user["Email"] as? String, name))

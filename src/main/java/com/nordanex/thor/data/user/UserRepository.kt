@@ -254,7 +254,7 @@ class UserRepository @Inject constructor(
                                 // below.
                                 column.name!!.split('.')
                                     .last()
-                                    .toLowerCase(Locale.ROOT)
+                                    .lowercase(Locale.ROOT)
                             } catch (e: Exception) {
                                 ""
                             }

@@ -4,6 +4,7 @@ import com.nordanex.thor.data.auth.AuthRequester
 import com.nordanex.thor.data.auth.AuthService
 import com.nordanex.thor.data.backendRetrofit
 import com.nordanex.thor.data.error
+import com.gojuno.koptional.toOptional
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,7 @@ class UserRequesterTest {
 
         val json = user.userDataJson().blockingGet()
         val data = json["User"] as Map<*, *>
-        assertEquals(2L, json.userIdOptional().toNullable())
+        assertEquals(2L, json.toOptional().userIdOptional().toNullable())
         assertEquals(listOf("Benjamin", "+44 7700 900123", "ben.carter@example.com", 1.0, "nb-NO"),
             listOf(data["FirstName"], data["GSMNumber"], data["Email"], data["RegistrationFormTypeId"], (data["UiCulture"] as Map<*, *>)["Id"]))
         assertEquals(data["RegistrationContractTypeId"], user.accountStatus.blockingGet().contractType!!.id.toDouble())
