@@ -564,7 +564,7 @@ class ComposeFormProcessor @Inject constructor(
                 result.data?.map { contract ->
                     ContractType(
                         id = contract.id,
-                        name = contract.title
+                        name = contract.title.orEmpty()
                     )
                 } ?: emptyList()
             }
