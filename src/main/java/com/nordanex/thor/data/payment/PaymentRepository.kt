@@ -45,7 +45,7 @@ import javax.inject.Singleton
 import timber.log.Timber
 
 @Singleton
-internal class PaymentRepository @Inject constructor(
+class PaymentRepository @Inject constructor(
 		@Named("network_scheduler")
 		private val scheduler: Scheduler,
 		private val paymentRequesterProvider: Provider<PaymentRequester>,

@@ -82,6 +82,10 @@ public final class BackendStub {
         PublicRoutes.register(r);
         VehicleRoutes.register(r);
         RfidRoutes.register(r);
+        ChargingRoutes.register(r);
+        AccountRoutes.register(r);
+        PaymentRoutes.register(r);
+        LocationRoutes.register(r);
         return r;
     }
 

@@ -1192,8 +1192,8 @@ class StartChargingPresenter @Inject constructor(
                 PaymentProviderEnum.PAYURUSSIA,
                 purchaseType = PurchaseTypeEnum.PAY_AS_YOU_GO,
                 currency = priceFormatter.currency,
-                cardMask = cardMask,
-                cardScheme = cardScheme
+                cardNumber = cardMask,
+                cardProvider = cardScheme
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindProgressVM(viewModel.loadingUpdated())
@@ -1423,9 +1423,9 @@ class StartChargingPresenter @Inject constructor(
         paymentRepository.preauthorizeWithNonce(
             dataObj.connectorId,
             dataObj.chargePointId,
-            description = description,
-            paymentProviderEnum = paymentProvider,
-            paymentMethodId = creditCard.id.toInt(),
+            desc = description,
+            provider = paymentProvider,
+            payInMethodId = creditCard.id.toInt(),
             purchaseType = PurchaseTypeEnum.PAY_AS_YOU_GO,
             currency = currency
         )
@@ -1639,13 +1639,13 @@ class StartChargingPresenter @Inject constructor(
             paymentRepository.preauthorizeWithNonce(
                 citData.startChargingDataObj.connectorId,
                 citData.startChargingDataObj.chargePointId,
-                description = citData.description,
-                paymentProviderEnum = paymentProvider,
-                paymentMethodId = citData.paymentCard.id.toInt(),
+                desc = citData.description,
+                provider = paymentProvider,
+                payInMethodId = citData.paymentCard.id.toInt(),
                 purchaseType = PurchaseTypeEnum.PAY_AS_YOU_GO,
                 currency = citData.currency,
-                providerCardId = citData.providerCardId,
-                preauthorizationId = citData.preauthorizationId
+                cardProvider = citData.providerCardId,
+                preauthId = citData.preauthorizationId
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -48,7 +48,7 @@ class SettingsSelectionPresenter @Inject constructor(
     private fun loadSettingsData() {
         coroutineScope.launch {
             // Fetch active terms, consents, and notification settings
-            val activeTerms = privateRepo.getActiveTerms()
+            val activeTerms = privateRepo.getActiveTerms().await()
             val activeConsents = privateRepo.getAllActiveConsents()
             val notificationSettings = privateRepo.getNotificationSettings()
             // The preauthorization toggle and its section appear only for an unregistered user

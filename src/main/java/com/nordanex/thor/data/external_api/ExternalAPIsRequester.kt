@@ -1,0 +1,3 @@
+package com.nordanex.thor.data.external_api
+
+class ExternalAPIsRequester(private val service: ExternalAPIsService)
