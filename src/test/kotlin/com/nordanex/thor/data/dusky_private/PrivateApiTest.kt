@@ -76,7 +76,9 @@ class PrivateApiTest {
         assertTrue(requester.getCurrentSessions().blockingGet().isEmpty())
         assertEquals(0.001f, requester.getChargingSessionCost(requester.getPastSessions(1, 1).blockingGet().single().sessionId!!).blockingGet().energyConsumption!!, 1e-6f)
 
-        requester.startCharging(evse, null, null, false, null, null, 111).blockingGet()
+        val coupon = requester.getCoupons(111, 10, 1).blockingGet().single().id
+        requester.startCharging(evse, null, coupon, false, null, null, 111).blockingGet()
+        assertTrue(requester.getCoupons(111, 10, 1).blockingGet().isEmpty())
         assertEquals(1, requester.stopChargingByForce(111).blockingGet().resultCode)
         assertTrue(requester.getCurrentSessions().blockingGet().isEmpty())
     }
@@ -90,7 +92,6 @@ class PrivateApiTest {
 
     @Test
     fun couponsOfAConnectorAreTheValidOnesForItsType() {
-        assertEquals(listOf("10% off AC charging"), requester.getCoupons(111, 10, 1).blockingGet().map { it.title })
         assertEquals(listOf("Rapid weekend"), requester.getCoupons(211, 10, 1).blockingGet().map { it.title })
     }
 

@@ -8,6 +8,7 @@ import com.nordanex.thor.model.enums.PreauthStatusEnum
 import com.nordanex.thor.model.enums.PurchaseStatusEnum
 import com.nordanex.thor.model.enums.PurchaseTypeEnum
 import com.nordanex.thor.model.payment.payment_card_list.PaymentCardStatus
+import com.nordanex.thor.stub.backend.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,7 +44,7 @@ class PaymentApiTest {
     }
 
     @Test
-    fun purchasesAndPreauthorisationsStayUnpaid() {
+    fun purchasesAndPreauthorisationsStayUnpaidUntilTheProviderSettlesThem() {
         val purchase = requester.purchaseWithNonce(20.0, braintree, "nonce", "Top-up", null, NoncePayType.TOPUP.value, null, null).blockingGet()
         assertEquals(PurchaseStatusEnum.UNKNOWN.id, purchase.purchaseStatus.status)
 
@@ -53,6 +54,9 @@ class PaymentApiTest {
         assertEquals(PreauthStatusEnum.UNKNOWN.id, requester.confirmPreauth(preauth.preauthorizationId, "bt-1").blockingGet())
         assertEquals(PreauthStatusEnum.UNKNOWN.id, requester.getPaymentPreauthStatus(braintree.providerId, preauth.preauthorizationId.toString()).blockingGet())
         assertEquals(null, requester.getPrerequisites(101, 111, braintree.providerId, 1).blockingGet().existingPreAuthId)
+        BackendStub.settlePayment(preauth.preauthorizationId)
+        assertEquals(PreauthStatusEnum.SUCCESS.id, requester.getPaymentPreauthStatus(braintree.providerId, preauth.preauthorizationId.toString()).blockingGet())
+        assertEquals(preauth.preauthorizationId, requester.getPrerequisites(101, 111, braintree.providerId, 1).blockingGet().existingPreAuthId)
 
         requester.payInvoiceWithNonce(nonce = "nonce", description = "Invoice 1", invoiceId = 1).blockingGet()
         assertEquals(400, httpStatus { requester.purchaseWithNonce(5.0, braintree, null, "Top-up", null, 2, null, null).blockingGet() })

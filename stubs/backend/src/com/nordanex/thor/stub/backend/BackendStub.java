@@ -77,6 +77,14 @@ public final class BackendStub {
         return store.issueToken(userId);
     }
 
+    /** Settles a purchase or preauthorisation as its billing provider would (an invoice paid through it becomes paid). */
+    public static synchronized void settlePayment(long paymentId) {
+        if (store == null) throw new IllegalStateException("Backend stand-in not started");
+        synchronized (store) {
+            PaymentRoutes.settle(store, paymentId);
+        }
+    }
+
     /** All endpoints. Later endpoint groups register here. */
     static Router routes(Router r) {
         PublicRoutes.register(r);

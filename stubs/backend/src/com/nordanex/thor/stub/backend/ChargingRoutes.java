@@ -77,10 +77,24 @@ final class ChargingRoutes {
         Map<String, Object> k = Json.map(c[2]);
         if (roaming) Req.id(b, "RoamingPlatformId");
         if (statusId(k) != 1) throw ApiError.conflict("Connector " + k.get("Id") + " is not free");
+        Map<String, Object> p = null, coupon = null;
+        if (Json.get(b, "PreauthorizationId") != null) {
+            p = Store.byId(q.store.list("Payments"), Req.id(b, "PreauthorizationId"));
+            if (p == null || !u.get("Id").equals(p.get("UserId")) || !"Preauthorization".equals(p.get("Kind")))
+                throw ApiError.notFound("Preauthorization " + Json.get(b, "PreauthorizationId") + " not found");
+            if (Json.num(p.get("Status"), 0) != 1 || Boolean.TRUE.equals(p.get("Used")))
+                throw ApiError.conflict("Preauthorization " + p.get("Id") + " is not authorised or already used");
+        }
+        if (Json.get(b, "CouponId") != null) {
+            coupon = Store.byId(q.store.list("Coupons"), Req.id(b, "CouponId"));
+            if (coupon == null || !u.get("Id").equals(coupon.get("UserId")) || Boolean.TRUE.equals(coupon.get("Used")))
+                throw ApiError.notFound("Coupon " + Json.get(b, "CouponId") + " not found or already used");
+        }
         boolean limits = Boolean.TRUE.equals(Json.get(b, "LimitsEnabled"));
         Object energy = limits ? Json.get(b, "EnergyLimit") : null, hours = limits ? Json.get(b, "MaxChargingTimeHours") : null;
         for (Object limit : new Object[] {energy, hours})
             if (limit != null && ((Number) limit).doubleValue() <= 0) throw ApiError.badRequest("Limits must be positive");
+        for (Map<String, Object> used : Arrays.asList(p, coupon)) if (used != null) used.put("Used", true);
         List<Map<String, Object>> all = q.store.list("ChargingSessions");
         all.add(obj("Id", Store.nextId(all), "UserId", u.get("Id"), "LocationId", Json.map(c[0]).get("Id"),
                 "Evse", Json.map(c[1]).get("EvseCode"), "ChargePointId", Json.map(c[1]).get("ChargePointId"), "ConnectorId", k.get("Id"),

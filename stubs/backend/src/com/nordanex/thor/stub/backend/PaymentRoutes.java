@@ -9,7 +9,7 @@ import java.util.*;
  * Payment of the signed-in user. The card providers are billing services that are not rebuilt: a card
  * comes in with a provider's nonce (active at once) or as a pending card added on a provider page; every
  * purchase and preauthorisation ("Payments": {Id, UserId, Kind, Status 0 = unknown}) stays unpaid, and so
- * does every invoice ("Invoices": {Id, UserId, Amount, Currency, Paid}) paid through them.
+ * does every invoice ("Invoices": {Id, UserId, Amount, Currency, Paid}) paid through them, until settle().
  */
 final class PaymentRoutes {
     private PaymentRoutes() {}
@@ -26,7 +26,7 @@ final class PaymentRoutes {
             if (connector != null) ChargingRoutes.connector(q.store, null, Req.toId(connector, "connectorId"));
             Map<String, Object> existing = null;
             for (Map<String, Object> p : q.store.list("Payments"))
-                if (u.get("Id").equals(p.get("UserId")) && "Preauthorization".equals(p.get("Kind")) && Json.num(p.get("Status"), 0) == 1
+                if (u.get("Id").equals(p.get("UserId")) && "Preauthorization".equals(p.get("Kind")) && Json.num(p.get("Status"), 0) == 1 && p.get("Used") == null
                         && connector != null && connector.equals(String.valueOf(p.get("ConnectorId")))) existing = p;
             Map<String, Object> inst = q.store.map("InstanceData");
             return obj("Amount", inst.get("MinAccountAmountToStartCharging"), "ExistingPreAuthId", existing == null ? null : existing.get("Id"),
@@ -105,6 +105,12 @@ final class PaymentRoutes {
             if (amount <= 0) throw ApiError.badRequest("Amount must be positive");
             return obj("RedirectUrl", "https://pay.example/orders/" + pay(q, "Purchase", null).get("Id"));
         });
+    }
+
+    static void settle(Store s, long paymentId) {
+        Map<String, Object> p = Store.require(s.list("Payments"), paymentId, "Payment");
+        p.put("Status", 1L);
+        if (p.get("InvoiceId") != null) Store.require(s.list("Invoices"), Json.num(p.get("InvoiceId"), -1), "Invoice").put("Paid", true);
     }
 
     private static Map<String, Object> provider(Req q, long id) {
