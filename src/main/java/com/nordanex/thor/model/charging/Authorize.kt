@@ -1,5 +1,7 @@
 package com.nordanex.thor.model.charging
 
+import com.gojuno.koptional.Optional
+import com.gojuno.koptional.toOptional
 import com.nordanex.thor.model.ChargingTypeEnum
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
@@ -13,6 +15,9 @@ data class Authorize(
     @Json(name = "DefaultVehicle")
     val defaultVehicle: DefaultVehicle? = null
 ) {
+    /** The signed-in user's name; None when the backend sends none. */
+    fun authorizedUsername(): Optional<String> = userData.username.toOptional()
+
     data class UserData(
         @Json(name = "PaymentProviderId")
         val paymentProviderId: Long? = null,
@@ -21,7 +26,9 @@ data class Authorize(
         @Json(name = "SkipPreauthorization")
         val skipPreauthorization: Boolean = false,
         @Json(name = "AllowMerchantInitiatedPayment")
-        val allowMerchantInitiatedPayment: Boolean = false
+        val allowMerchantInitiatedPayment: Boolean = false,
+        @Json(name = "Username")
+        val username: String? = null
     )
 
     data class DefaultVehicle(

@@ -23,7 +23,8 @@ final class AccountRoutes {
                 if (u.get("Id").equals(v.get("UserId")) && Boolean.TRUE.equals(v.get("IsDefaultVehicle"))) vehicle = v;
             Map<String, Object>[] c = vehicle == null ? null : q.store.version(Json.num(vehicle.get("VersionId"), -1));
             return obj("UserData", obj("PaymentProviderId", u.get("PaymentProviderId"), "PaymentTypeId", u.get("PaymentTypeId"),
-                            "SkipPreauthorization", Boolean.TRUE.equals(u.get("SkipPreauthorization")), "AllowMerchantInitiatedPayment", false),
+                            "SkipPreauthorization", Boolean.TRUE.equals(u.get("SkipPreauthorization")), "AllowMerchantInitiatedPayment", false,
+                            "Username", u.get("Email")),
                     "DefaultVehicle", c == null ? null : obj("Version", obj("VehicleBrand", idTitle(c[0]), "VehicleModel", idTitle(c[1]),
                             "ACconnectorType", c[2].get("ACconnectorType"), "DCconnectorType", c[2].get("DCconnectorType"),
                             "MaximumRange", c[2].get("MaximumRange"), "BatteryCapacity", c[2].get("BatteryCapacity"),
