@@ -40,6 +40,10 @@ data class InstanceData(
     val limitSessionByEnergyEnabled: Boolean = false,
     @Json(name = "HideSearchFilterSelectPOIType")
     val hidePoiTypesInFilter: Boolean = false,
+    @Json(name = "SupportEmail")
+    val supportEmail: String? = null,
+    @Json(name = "HotlinePhoneNumber")
+    val hotlinePhoneNumber: String? = null,
     @Json(name = "ExternalHelpDeskEnabled")
     val externalSupportEnabled: Boolean = false,
     @Json(name = "ExternalHelpDeskLinkRoot")

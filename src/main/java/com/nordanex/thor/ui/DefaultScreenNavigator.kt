@@ -87,12 +87,12 @@ import com.nordanex.thor.screens.scan.ScanType
 import com.nordanex.thor.screens.scan.view_pager.ScanStartChargingNavitaionResolver
 import com.nordanex.thor.screens.scan.view_pager.ScannerPagerData
 import com.nordanex.thor.screens.search.PlaceSearchController
-import com.nordanex.thor.screens.sessions.SessionsListController
+import com.nordanex.thor.screens.session.root.PastSessionsRootController
 import com.nordanex.thor.screens.settings.notifications.SettingsNotificationsController
 import com.nordanex.thor.screens.settings.privacypolicy.SettingsPrivacyPolicyController
 import com.nordanex.thor.screens.settings.selection.SettingsSelectionController
 import com.nordanex.thor.screens.settings.terms_and_conditions.TermsAndConditionsController
-import com.nordanex.thor.screens.support.add_ticket.AddTicketController
+import com.nordanex.thor.screens.support.tickets.add.AddTicketController
 import com.nordanex.thor.screens.support.root.SupportRootController
 import com.nordanex.thor.screens.support.root.SupportRootInitObj
 import com.nordanex.thor.screens.support.ticket.TicketDetailsController
@@ -831,7 +831,7 @@ open class DefaultScreenNavigator @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ instancePlugins ->
                 navigateToWebOrController(
-                    { SessionsListController() },
+                    { PastSessionsRootController() },
                     { it.externalSessionsEnabled },
                     { it.externalSessionsLink },
                     R.string.nav_sessions,
@@ -846,7 +846,7 @@ open class DefaultScreenNavigator @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ instancePlugins ->
                 navigateToWebOrController(
-                    { SessionsListController(invoiceId) },
+                    { PastSessionsRootController(invoiceId) },
                     { it.externalSessionsEnabled },
                     { it.externalSessionsLink },
                     R.string.nav_sessions,

@@ -1,5 +1,6 @@
 package com.nordanex.thor.data.dusky_public
 
+import com.nordanex.thor.model.schemes.support.SupportCategoryScheme
 import com.nordanex.thor.base.BaseRepository
 import com.nordanex.thor.database.cache.RoomCacheService
 import com.nordanex.thor.localisation.LocalisationService
@@ -65,6 +66,9 @@ class DuskyPublicRepository @Inject constructor(
             .toSingle { Result<Any>() }
             .onErrorReturn { httpResultParser.fromError(it, moshi) }
             .subscribeOn(scheduler)
+
+    fun getSupportCategories(): Single<List<SupportCategoryScheme>> =
+        requesterProvider.get().getSupportCategories(culture).subscribeOn(scheduler)
 
     /** Cached for Settings.cacheValidityInHours. */
     fun getCountries(): Single<List<CountryScheme>> =

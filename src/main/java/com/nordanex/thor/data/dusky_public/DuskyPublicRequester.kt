@@ -1,5 +1,6 @@
 package com.nordanex.thor.data.dusky_public
 
+import com.nordanex.thor.model.schemes.support.SupportCategoryScheme
 import com.nordanex.thor.model.ConnectorType
 import com.nordanex.thor.model.PoiType
 import com.nordanex.thor.model.bodies.forms.ValidationTestBody
@@ -26,6 +27,8 @@ class DuskyPublicRequester(
     fun getTranslations(culture: String): Single<Map<String, String>> = service.getTranslations(culture)
 
     fun getCountries(): Single<List<CountryScheme>> = service.getCountries()
+
+    fun getSupportCategories(uiCulture: String): Single<List<SupportCategoryScheme>> = service.getSupportCategories(uiCulture)
 
     fun getContracts(): Single<List<ContractScheme>> = service.getContracts()
 

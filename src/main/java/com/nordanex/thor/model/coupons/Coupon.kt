@@ -2,11 +2,13 @@ package com.nordanex.thor.model.coupons
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.kokaba.poweradapter.item.RecyclerItem
 import com.squareup.moshi.Json
 import org.threeten.bp.ZonedDateTime
 
 data class Coupon(
     @Json(name = "Id")
+    @get:JvmName("getCouponId")
     val id: Long?,
     @Json(name = "Title")
     val title: String?,
@@ -18,7 +20,11 @@ data class Coupon(
     val link: String? = null,
     @Json(name = "ValidUntil")
     val validUntil: ZonedDateTime? = null
-) : Parcelable {
+) : Parcelable, RecyclerItem {
+
+    override fun getId(): Long = id ?: 0L
+
+    override fun renderKey(): String = "Coupon"
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(id)

@@ -17,7 +17,7 @@ import com.nordanex.thor.databinding.ScreenCouponDetailsBinding
 import com.nordanex.thor.model.coupons.Coupon
 import com.nordanex.thor.screens.bottomsheet.BottomSheetAlertDialog
 import com.nordanex.thor.ui.ScreenNavigator
-import com.nordanex.thor.util.GlideApp
+import com.bumptech.glide.Glide
 import com.nordanex.thor.util.extensions.setNavIcon
 import com.nordanex.thor.util.extensions.toZonedLocalizedDateCustom
 import com.nordanex.thor.util.extensions.visibilityFromBoolean
@@ -76,7 +76,7 @@ class CouponDetailsController(args: Bundle) : BaseBindingController<ScreenCoupon
         deleteBtn = binding.btnDelete
         visitPageBtn = binding.btnVisitPage
 
-        GlideApp.with(couponImage.context).load(coupon.image).into(couponImage)
+        Glide.with(couponImage.context).load(coupon.image).into(couponImage)
 
         couponNameText.text = coupon.title
         couponDescText.text = coupon.description
@@ -96,10 +96,10 @@ class CouponDetailsController(args: Bundle) : BaseBindingController<ScreenCoupon
         expiryDateText.visibility = if (coupon.validUntil == null) View.GONE else View.VISIBLE
         // The translated prefix arrives as it and is joined to the locale-formatted date with a
         // single space.
-        bindTranslate(R.string.expires_at) {
-            val date = coupon.validUntil?.toZonedLocalizedDateCustom(TimeFormatter.STANDARD, localisationService.currentLocale) ?: "-"
+        disposables.add(localisationService.bindTranslation(R.string.expires_at) {
+            val date = coupon.validUntil?.toZonedLocalizedDateCustom(TimeFormatter.STANDARD, localisationService.getCurrentLocale()) ?: "-"
             expiryDateText.text = "$it $date"
-        }
+        })
 
 
         // The card starts transparent at 70% height and grows to full size over 300 ms.
@@ -124,12 +124,12 @@ class CouponDetailsController(args: Bundle) : BaseBindingController<ScreenCoupon
     }
 
     /**
-     * Clears the image and navigation listeners set in onViewBound before the view detaches.
+     * Clears the image and navigation listeners set in onViewBound when the view is destroyed.
      */
-    override fun onDetach(view: View) {
+    override fun onDestroyView(view: View) {
         couponImage.setOnClickListener(null)
         toolbar.setNavigationOnClickListener(null)
-        super.onDetach(view)
+        super.onDestroyView(view)
     }
 
     fun onVisitPageClicked() {

@@ -9,7 +9,7 @@ import com.nordanex.thor.data.formatters.TimeFormatter
 import com.nordanex.thor.databinding.ListItemCouponBinding
 import com.nordanex.thor.localisation.LocalisationService
 import com.nordanex.thor.model.coupons.Coupon
-import com.nordanex.thor.util.GlideApp
+import com.bumptech.glide.Glide
 import com.nordanex.thor.util.extensions.toZonedLocalizedDateCustom
 import com.jakewharton.rxbinding2.view.RxView
 import com.jakewharton.rxbinding2.view.ViewAttachDetachedEvent
@@ -78,7 +78,7 @@ class CouponRenderer @Inject constructor(
             // Stored so a click reports the coupon currently shown, since recycled rows are
             // rebound to other coupons.
             this.item = item
-            GlideApp.with(couponImage).load(item.image).fitCenter().into(couponImage)
+            Glide.with(couponImage).load(item.image).fitCenter().into(couponImage)
             titleText.text = item.title
 
             // Each bind adds a subscription to the row's composite. It is released when the row

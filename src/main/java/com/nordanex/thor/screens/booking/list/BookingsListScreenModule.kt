@@ -1,0 +1,15 @@
+package com.nordanex.thor.screens.booking.list
+
+import com.kokaba.poweradapter.adapter.RecyclerDataSource
+import com.kokaba.poweradapter.item.ItemRenderer
+import com.kokaba.poweradapter.item.RecyclerItem
+import dagger.Module
+import dagger.Provides
+
+@Module
+object BookingsListScreenModule {
+
+    @JvmStatic
+    @Provides
+    fun provideDataSource(renderers: Map<String, @JvmSuppressWildcards ItemRenderer<out RecyclerItem>>) = RecyclerDataSource(renderers)
+}

@@ -1,0 +1,23 @@
+package com.nordanex.thor.screens.session.list
+
+import com.kokaba.poweradapter.adapter.RecyclerPagedDataSource
+import com.kokaba.poweradapter.item.ItemRenderer
+import com.kokaba.poweradapter.item.RecyclerItem
+import com.nordanex.thor.data.dsr.DataSourceCompatibleRepository
+import com.nordanex.thor.util.CrudRepository
+import dagger.Module
+import dagger.Provides
+
+@Module
+object PastSessionsScreenModule {
+
+    @JvmStatic
+    @Provides
+    fun provideTicketRepo(repository: DataSourceCompatibleRepository): CrudRepository<RecyclerItem> = object : CrudRepository<RecyclerItem> {
+        override fun getPage(page: Int, pageSize: Int) = repository.getPastSessions(page, pageSize).map { list -> list.map(::PastSessionItem) }
+    }
+
+    @JvmStatic
+    @Provides
+    fun provideDataSource(renderers: Map<String, @JvmSuppressWildcards ItemRenderer<out RecyclerItem>>) = RecyclerPagedDataSource(renderers)
+}
