@@ -24,7 +24,7 @@ public final class BookingRenderer_Factory implements Factory<BookingRenderer> {
 
   @Override
   public BookingRenderer get() {
-    return new BookingRenderer(presenterProvider.get(), localisationServiceProvider.get(), connectorToImageMapperProvider.get());
+    return new BookingRenderer(presenterProvider, localisationServiceProvider.get(), connectorToImageMapperProvider.get());
   }
 
   public static BookingRenderer_Factory create(Provider<BookingsListPresenter> presenterProvider,

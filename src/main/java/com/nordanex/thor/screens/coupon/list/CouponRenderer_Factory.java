@@ -19,7 +19,7 @@ public final class CouponRenderer_Factory implements Factory<CouponRenderer> {
 
   @Override
   public CouponRenderer get() {
-    return new CouponRenderer(presenterProvider.get(), localisationServiceProvider.get());
+    return new CouponRenderer(presenterProvider, localisationServiceProvider.get());
   }
 
   public static CouponRenderer_Factory create(Provider<CouponListPresenter> presenterProvider,

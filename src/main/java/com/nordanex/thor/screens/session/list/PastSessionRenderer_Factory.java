@@ -29,7 +29,7 @@ public final class PastSessionRenderer_Factory implements Factory<PastSessionRen
 
   @Override
   public PastSessionRenderer get() {
-    return new PastSessionRenderer(presenterProvider.get(), unitFormatterProvider.get(), priceFormatterProvider.get(), localisationServiceProvider.get());
+    return new PastSessionRenderer(presenterProvider, unitFormatterProvider.get(), priceFormatterProvider.get(), localisationServiceProvider.get());
   }
 
   public static PastSessionRenderer_Factory create(Provider<PastSessionsPresenter> presenterProvider,

@@ -7,6 +7,7 @@ import com.nordanex.thor.data.dsr.DataSourceCompatibleRepository
 import com.nordanex.thor.util.CrudRepository
 import dagger.Module
 import dagger.Provides
+import io.reactivex.Single
 
 @Module
 object PastSessionsScreenModule {
@@ -14,7 +15,7 @@ object PastSessionsScreenModule {
     @JvmStatic
     @Provides
     fun provideTicketRepo(repository: DataSourceCompatibleRepository): CrudRepository<RecyclerItem> = object : CrudRepository<RecyclerItem> {
-        override fun getPage(page: Int, pageSize: Int) = repository.getPastSessions(page, pageSize).map { list -> list.map(::PastSessionItem) }
+        override fun getPage(page: Int, pageSize: Int): Single<List<RecyclerItem>> = repository.getPastSessions(page, pageSize).map { list -> list.map(::PastSessionItem) }
     }
 
     @JvmStatic

@@ -2,6 +2,7 @@ package com.nordanex.thor.screens.support.ticket
 
 import android.content.Context
 import com.kokaba.poweradapter.adapter.RecyclerDataSource
+import com.kokaba.poweradapter.item.RecyclerItem
 import com.nordanex.thor.R
 import com.nordanex.thor.base.renderers.EmptyListItem
 import com.nordanex.thor.data.dusky_private.DuskyPrivateRepository
@@ -26,7 +27,7 @@ class TicketDetailsPresenter @Inject constructor(
         viewModel.loadingUpdated().accept(true)
         disposableManager.add(
             duskyPrivateRepository.getTicket(ticketId)
-                .map { listOf(TicketMessageItem(it.id, it.description, it.inserted, fromUser = true)) }
+                .map<List<RecyclerItem>> { listOf(TicketMessageItem(it.id, it.description, it.inserted, fromUser = true)) }
                 .onErrorReturn { listOf(EmptyListItem(R.string.error_loading_ticket_messages)) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { items ->

@@ -24,7 +24,7 @@ public final class TicketMessageRenderer_Factory implements Factory<TicketMessag
 
   @Override
   public TicketMessageRenderer get() {
-    return new TicketMessageRenderer(dateTimeFormatterProvider.get(), presenterProvider.get(), localisationServiceProvider.get());
+    return new TicketMessageRenderer(dateTimeFormatterProvider.get(), presenterProvider, localisationServiceProvider.get());
   }
 
   public static TicketMessageRenderer_Factory create(Provider<SimpleDateTimeFormatter> dateTimeFormatterProvider,

@@ -24,7 +24,7 @@ public final class TicketRenderer_Factory implements Factory<TicketRenderer> {
 
   @Override
   public TicketRenderer get() {
-    return new TicketRenderer(dateTimeFormatterProvider.get(), presenterProvider.get(), localisationServiceProvider.get());
+    return new TicketRenderer(dateTimeFormatterProvider.get(), presenterProvider, localisationServiceProvider.get());
   }
 
   public static TicketRenderer_Factory create(Provider<SimpleDateTimeFormatter> dateTimeFormatterProvider,

@@ -7,6 +7,7 @@ import com.nordanex.thor.data.dsr.DataSourceCompatibleRepository
 import com.nordanex.thor.util.CrudRepository
 import dagger.Module
 import dagger.Provides
+import io.reactivex.Single
 
 @Module
 object TicketsScreenModule {
@@ -14,7 +15,7 @@ object TicketsScreenModule {
     @JvmStatic
     @Provides
     fun provideTicketRepo(repository: DataSourceCompatibleRepository): CrudRepository<RecyclerItem> = object : CrudRepository<RecyclerItem> {
-        override fun getPage(page: Int, pageSize: Int) = repository.getTickets(page, pageSize).map { list -> list.map(::TicketItem) }
+        override fun getPage(page: Int, pageSize: Int): Single<List<RecyclerItem>> = repository.getTickets(page, pageSize).map { list -> list.map(::TicketItem) }
     }
 
     @JvmStatic
