@@ -162,7 +162,7 @@ class MainActivity : BaseActivity() {
                         if (type != null && type == NotificationTypes.CHARGING_SESSION_STARTED.value) {
                             // The flag is set before navigation so the timings presenter can read
                             // it when it starts.
-                            CurrentChargingTimingsPresenter.setRunFromForegroundNotification(true)
+                            CurrentChargingTimingsPresenter.runFromForegroundNotification = true
                             screenNavigator.goToCurrentCharging()
                         } else {
                             // Handle PnC notifications

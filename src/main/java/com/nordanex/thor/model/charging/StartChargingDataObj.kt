@@ -20,7 +20,7 @@ data class StartChargingDataObj(
     val roamingPlatformId: Long? = null,
     var limitsEnabled: Boolean = false,
     val connectorType: Int
-) {
+) : java.io.Serializable {
     var timeLimits: ZonedDateTime? = null
     var energyLimits: Float? = null
 }

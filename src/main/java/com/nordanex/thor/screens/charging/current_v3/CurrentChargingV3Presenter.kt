@@ -33,6 +33,7 @@ class CurrentChargingV3Presenter @Inject constructor(
 ) {
 
     private var currentChargingSession: CurrentChargingSession? = null
+    private var viewedSession: CurrentChargingSession? = null
     /**
      * Set by onStopChargingClicked and cleared on every result path, so that a session list
      * emptied by our own stop request does not trigger navigation.
@@ -42,6 +43,7 @@ class CurrentChargingV3Presenter @Inject constructor(
     init {
         // Subscribing at construction means online data is handled as soon as the screen-scoped
         // presenter exists.
+        disposableManager.add(activityViewModel.currentViewChargingSession.subscribe({ viewedSession = it }, { Timber.e(it) }))
         bindOnlineDataService()
     }
 
@@ -90,14 +92,8 @@ class CurrentChargingV3Presenter @Inject constructor(
     }
 
     private fun getAndSetSession(onlineData: OnlineData) {
-        disposableManager.add(
-            activityViewModel.currentViewChargingSession.subscribe({
-                // When the view model emits null, the first online session is used, so onlineData
-                // must hold at least one session at this point.
-                currentChargingSession = it ?: onlineData.currentSessions.first()
-            }, {
-                Timber.e(it)
-            }))
+        // Without a session chosen in the activity, the first online session is used.
+        currentChargingSession = viewedSession ?: onlineData.currentSessions.firstOrNull()
     }
 
     fun onStopChargingClicked() {

@@ -86,6 +86,14 @@ internal object StartChargingDiagnostics {
 
     // ── polling errors & timeouts ──────────────────────────────────────
 
+    fun logPollingWaiting() {
+        log("Polling waiting", emptyMap())
+    }
+
+    fun logRoamingPollingWaiting(connectorId: Long) {
+        log("Roaming polling waiting", mapOf("connectorId" to connectorId))
+    }
+
     fun logPollingError(error: Throwable, connectorId: Long, pollingAttempts: Int) {
         log("Polling error", mapOf("error" to error.message, "connectorId" to connectorId, "attempts" to pollingAttempts))
     }

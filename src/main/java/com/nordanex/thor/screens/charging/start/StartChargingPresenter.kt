@@ -61,7 +61,6 @@ import com.nordanex.thor.screens.web.WebViewInitObject
 import com.nordanex.thor.ui.ScreenNavigator
 import com.nordanex.thor.util.extensions.Four
 import com.nordanex.thor.util.extensions.bindProgressVM
-import com.nordanex.thor.util.extensions.delayedSingle
 import com.nordanex.thor.util.payment.Bepaid
 import com.nordanex.thor.util.payment.GlobalPayments
 import com.nordanex.thor.util.payment.Nets
@@ -74,9 +73,11 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Provider
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.temporal.ChronoUnit
@@ -105,7 +106,6 @@ class StartChargingPresenter @Inject constructor(
     val paymentProviderHelper: PaymentProviderHelper,
     private val priceFormatter: CurrencyFormatter,
     internal val localisationService: LocalisationService,
-    private val currencyFormatter: CurrencyFormatter,
     internal val settingsPreferences: SettingsPreferences,
     internal val onlineDataService: OnlineDataService,
     internal val activityViewModel: ActivityViewModel,
@@ -164,6 +164,13 @@ class StartChargingPresenter @Inject constructor(
      * sessions go straight to coupons without loading a provider.
      */
     init {
+        validateConsentsBeforeCharging { canCharge ->
+            if (canCharge) beginChargingProcess()
+            else viewModel.onError().accept(Pair(StartChargingStateEnum.FORBIDDEN, null))
+        }
+    }
+
+    private fun beginChargingProcess() {
         if (dataObj.isRoaming) {
             beginChargingProcessRoaming()
         } else {
@@ -420,12 +427,11 @@ class StartChargingPresenter @Inject constructor(
         disposableManager.add(
             privateRepository.getAuthorize(true)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn((AndroidSchedulers.mainThread()))
                 .subscribe(
                     { authorize ->
                         PreauthorizationBottomSheetFragment(
                             localisationService,
-                            currencyFormatter,
+                            priceFormatter,
                             settingsPreferences,
                             authorize,
                             startChargingRequirements.prereq,
@@ -454,8 +460,8 @@ class StartChargingPresenter @Inject constructor(
      * otherwise.
      */
     private fun startChargingRoaming(preauthId: Long?) {
-        var pollingAttempts = 0
-        var hasLoggedWaiting = false
+        val pollingAttempts = Ref.IntRef()
+        val hasLoggedWaiting = Ref.BooleanRef()
         disposableManager.add(
             privateRepository.startChargingRoaming(dataObj.evse,
                 dataObj.roamingActorId!!,
@@ -467,70 +473,22 @@ class StartChargingPresenter @Inject constructor(
                 .bindProgressVM(viewModel.loadingUpdated())
                 .subscribeSafe(
                     {
-                        localisationService.bindTranslation(R.string.make_sure_vehicle_plug_title) { title ->
-                            viewModel.stateUpdated().accept(
-                                StartChargingStateEnum.START_CHARGING_LOADING_PROGRESS.apply {
-                                    // titleRes is assigned on the shared enum constant, so the
-                                    // value stays on START_CHARGING_LOADING_PROGRESS for every
-                                    // later use of that constant.
-                                    titleRes = title
-                                }
-                            )
-                        }
+                        disposableManager.add(localisationService.bindTranslation(R.string.make_sure_vehicle_plug_title, VehiclePlugTitleTranslation(this)))
                         if (it.isSuccess) {
+                            StartChargingDiagnostics.logRoamingPollingWaiting(dataObj.connectorId)
                             sessionDisposable =
                                 onlineDataService
                                     .currentChargingSessions()
                                     .takeUntil(Observable.timer(60, TimeUnit.SECONDS))
                                     .subscribe(
-                                        { session ->
-                                            pollingAttempts++
-                                            if (session.isPresent()) {
-                                                // The waiting event is logged once, on the first
-                                                // emission that carries a session.
-                                                if (!hasLoggedWaiting) {
-                                                    hasLoggedWaiting = true
-                                                    StartChargingDiagnostics.logRoamingPollingWaiting(dataObj.connectorId)
-                                                }
-                                                Timber.d(
-                                                    "Current session: %s.",
-                                                    session.getOrNull()
-                                                )
-                                                // Disposing here stops polling and cancels the
-                                                // 60-second completion, so onStartChargingTimeout is
-                                                // not reached after a session has already appeared.
-                                                sessionDisposable?.dispose()
-                                                currentSession = session.getOrNull()
-                                                // The current session is stored at once, but the
-                                                // Bluetooth roaming state is shown one second later.
-                                                delayedAction(1000) {
-                                                    Timber.d("[delayedAction]: Current session: sessionDisposable: %s.", sessionDisposable)
-                                                    viewModel.onState()
-                                                        .accept(
-                                                            StartChargingState(
-                                                                StartChargingStateEnum.BLUETOOTH_ROAMING_TITLE,
-                                                                R.string.start_charging_bluetooth_title,
-                                                                R.string.start_charging_bluetooth_description
-                                                            )
-                                                        )
-                                                }
-                                            } else {
-                                                Timber.d(
-                                                    "Waiting for current session: %s.",
-                                                    session.getOrNull()
-                                                )
-                                            }
-                                        },
+                                        RoamingPollingCallback(pollingAttempts, this, hasLoggedWaiting),
                                         {
-                                            // pollingAttempts counts every emission received so
-                                            // far, including empty ones.
-                                            StartChargingDiagnostics.logRoamingPollingError(it, dataObj.connectorId, pollingAttempts)
+                                            StartChargingDiagnostics.logRoamingPollingError(it, dataObj.connectorId, pollingAttempts.element)
                                             Timber.e(it)
                                             onErrorStartCharging(null)
                                         },
                                         {
-                                            StartChargingDiagnostics.logRoamingPollingTimeout(dataObj.connectorId, pollingAttempts)
-                                            Timber.d("Charging wait timeout elapsed.")
+                                            StartChargingDiagnostics.logRoamingPollingTimeout(dataObj.connectorId, pollingAttempts.element)
                                             onStartChargingTimeout()
                                         }
                                     )
@@ -571,55 +529,22 @@ class StartChargingPresenter @Inject constructor(
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(
                                         {
-                                            var pollingAttempts = 0
-                                            var hasLoggedWaiting = false
+                                            val pollingAttempts = Ref.IntRef()
+                                            val hasLoggedWaiting = Ref.BooleanRef()
+                                            StartChargingDiagnostics.logRoamingPollingWaiting(dataObj.connectorId)
                                             sessionDisposable =
                                                 onlineDataService
                                                     .currentChargingSessions()
                                                     .takeUntil(Observable.timer(60, TimeUnit.SECONDS))
                                                     .subscribe(
-                                                        { session ->
-                                                            pollingAttempts++
-                                                            if (session.isPresent()) {
-                                                                if (!hasLoggedWaiting) {
-                                                                    hasLoggedWaiting = true
-                                                                    StartChargingDiagnostics.logRoamingPollingWaiting(dataObj.connectorId)
-                                                                }
-                                                                Timber.d(
-                                                                    "Current session: %s.",
-                                                                    session.getOrNull()
-                                                                )
-                                                                // Same as the other roaming poll: disposing inside
-                                                                // onNext cancels the timeout completion, so only one
-                                                                // of "session found" and "timeout" can run.
-                                                                sessionDisposable?.dispose()
-                                                                currentSession = session.getOrNull()
-                                                                delayedAction(1000) {
-                                                                    Timber.d("[delayedAction]: Current session: sessionDisposable: %s.", sessionDisposable)
-                                                                    viewModel.onState()
-                                                                        .accept(
-                                                                            StartChargingState(
-                                                                                StartChargingStateEnum.BLUETOOTH_ROAMING_TITLE,
-                                                                                R.string.start_charging_bluetooth_title,
-                                                                                R.string.start_charging_bluetooth_description
-                                                                            )
-                                                                        )
-                                                                }
-                                                            } else {
-                                                                Timber.d(
-                                                                    "Waiting for current session: %s.",
-                                                                    session.getOrNull()
-                                                                )
-                                                            }
-                                                        },
+                                                        RoamingPollingCallback(pollingAttempts, this, hasLoggedWaiting),
                                                         {
-                                                            StartChargingDiagnostics.logRoamingPollingError(it, dataObj.connectorId, pollingAttempts)
+                                                            StartChargingDiagnostics.logRoamingPollingError(it, dataObj.connectorId, pollingAttempts.element)
                                                             Timber.e(it)
                                                             onErrorStartCharging(null)
                                                         },
                                                         {
-                                                            StartChargingDiagnostics.logRoamingPollingTimeout(dataObj.connectorId, pollingAttempts)
-                                                            Timber.d("Charging wait timeout elapsed.")
+                                                            StartChargingDiagnostics.logRoamingPollingTimeout(dataObj.connectorId, pollingAttempts.element)
                                                             onStartChargingTimeout()
                                                         }
                                                     )
@@ -729,56 +654,24 @@ class StartChargingPresenter @Inject constructor(
     }
 
     private fun onStartChargingResponse(instanceData: InstanceData) {
-        var pollingAttempts = 0
-        var hasLoggedWaiting = false
+        val pollingAttempts = Ref.IntRef()
+        StartChargingDiagnostics.logPollingWaiting()
         sessionDisposable =
             onlineDataService
                 .currentChargingSessions()
                 .takeUntil(Observable.timer(60, TimeUnit.SECONDS))
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { session ->
-                        pollingAttempts++
-                        if (session.isPresent()) {
-                            if (!hasLoggedWaiting) {
-                                hasLoggedWaiting = true
-                                StartChargingDiagnostics.logPollingWaiting()
-                            }
-                            // Disposing from inside onNext also drops the pending completion, so
-                            // the 60-second timeout handler cannot fire once a session has been
-                            // found.
-                            sessionDisposable?.dispose()
-                            currentSession = session.getOrNull()
-                            // The Bluetooth state is shown immediately, and navigation waits for
-                            // the verification delay.
-                            viewModel.onState()
-                                .accept(
-                                    StartChargingState(
-                                        StartChargingStateEnum.BLUETOOTH_TITLE,
-                                        R.string.start_charging_bluetooth_title,
-                                        R.string.start_charging_bluetooth_description
-                                    )
-                                )
-                            // verificationDelay is in seconds and must be set in instance data,
-                            // because the !! throws when it is null. For example, 5 becomes 5000
-                            // ms before goToCurrentCharging runs.
-                            val verificationDelay =
-                                instanceData.verificationDelay!! * 1000
-                            delayedAction(verificationDelay) {
-                                goToCurrentCharging()
-                            }
-                        } else {
-                            Timber.d("Waiting for current session: %s.", session.getOrNull())
-                        }
-                    },
+                    StartChargingResponseHandler(pollingAttempts, this, instanceData, Ref.BooleanRef()),
                     {
-                        StartChargingDiagnostics.logPollingError(it, dataObj.connectorId, pollingAttempts)
+                        StartChargingDiagnostics.logPollingError(it, dataObj.connectorId, pollingAttempts.element)
                         Timber.e(it)
                         // Unlike the roaming polls, a polling error here is treated as a timeout,
                         // which also stops the charge.
                         onStartChargingTimeout()
                     },
                     {
-                        StartChargingDiagnostics.logPollingTimeout(dataObj.connectorId, dataObj.locationId, dataObj.isRoaming, pollingAttempts)
+                        StartChargingDiagnostics.logPollingTimeout(dataObj.connectorId, dataObj.locationId, dataObj.isRoaming, pollingAttempts.element)
                         Timber.d("Charging wait timeout elapsed.")
                         onStartChargingTimeout()
                     }
@@ -870,12 +763,9 @@ class StartChargingPresenter @Inject constructor(
                         // The offer is shown, and the screen moves on automatically after
                         // startChargingPoiOfferCloseTimeSeconds.
                         viewModel.poiOfferUpdated().accept(poiOfferResponse.data)
-                        delayedSingle(
-                            delaySeconds = instanceData.startChargingPoiOfferCloseTimeSeconds,
-                            onComplete = {
-                                goToCurrentCharging()
-                            }
-                        )
+                        closePoiOfferTimer = delayedAction(instanceData.startChargingPoiOfferCloseTimeSeconds * 1000) {
+                            goToCurrentCharging()
+                        }
                     } else {
                         goToCurrentCharging()
                     }
@@ -1192,8 +1082,8 @@ class StartChargingPresenter @Inject constructor(
                 PaymentProviderEnum.PAYURUSSIA,
                 purchaseType = PurchaseTypeEnum.PAY_AS_YOU_GO,
                 currency = priceFormatter.currency,
-                cardMask = cardMask,
-                cardScheme = cardScheme
+                cardNumber = cardMask,
+                cardProvider = cardScheme
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindProgressVM(viewModel.loadingUpdated())
@@ -1423,9 +1313,9 @@ class StartChargingPresenter @Inject constructor(
         paymentRepository.preauthorizeWithNonce(
             dataObj.connectorId,
             dataObj.chargePointId,
-            description = description,
-            paymentProviderEnum = paymentProvider,
-            paymentMethodId = creditCard.id.toInt(),
+            desc = description,
+            provider = paymentProvider,
+            payInMethodId = creditCard.id.toInt(),
             purchaseType = PurchaseTypeEnum.PAY_AS_YOU_GO,
             currency = currency
         )
@@ -1541,7 +1431,7 @@ class StartChargingPresenter @Inject constructor(
                     } else {
                         // A failed payment also signals onPaymentFlowError so the view can leave
                         // the payment flow.
-                        localisationService.bindTranslation(R.string.error_payment_failed) {
+                        localisationService.bindTranslation(R.string.error_payment_process_failed) {
                             viewModel.setErrorMessage().accept(it)
                             viewModel.stateUpdated().accept(StartChargingStateEnum.PAYMENT_ERROR)
                             viewModel.onPaymentFlowError().accept(true)
@@ -1639,13 +1529,13 @@ class StartChargingPresenter @Inject constructor(
             paymentRepository.preauthorizeWithNonce(
                 citData.startChargingDataObj.connectorId,
                 citData.startChargingDataObj.chargePointId,
-                description = citData.description,
-                paymentProviderEnum = paymentProvider,
-                paymentMethodId = citData.paymentCard.id.toInt(),
+                desc = citData.description,
+                provider = paymentProvider,
+                payInMethodId = citData.paymentCard.id.toInt(),
                 purchaseType = PurchaseTypeEnum.PAY_AS_YOU_GO,
                 currency = citData.currency,
                 providerCardId = citData.providerCardId,
-                preauthorizationId = citData.preauthorizationId
+                preauthId = citData.preauthorizationId
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -1669,6 +1559,13 @@ class StartChargingPresenter @Inject constructor(
         }
     }
 
+    /** Runs [action] on the main thread after [delayMs]; disposed with the screen. */
+    private fun delayedAction(delayMs: Long, action: () -> Unit): Disposable =
+        Single.timer(delayMs, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ action() }, { Timber.e(it) })
+            .also { disposableManager.add(it) }
+
     private fun validateConsentsBeforeCharging(callback: (Boolean) -> Unit) {
         disposableManager.add(
             Single.fromCallable {
@@ -1689,7 +1586,7 @@ class StartChargingPresenter @Inject constructor(
                         }
                     }
                 }
-            }.subscribeSafe(
+            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeSafe(
                 { canCharge ->
                     callback(canCharge)
                 },

@@ -51,7 +51,7 @@ class ChargingStopController : BaseComposeController {
                 // The dialog is offered only if the user has not rated positively and it was never
                 // shown, or weeksBetween gives at least 8 since it last was.
                 if (!settingsPreferences.userHasRatedPositively &&
-                    (lastRatingShowDate == null || weeksBetween(Date(), lastRatingShowDate, Date()) >= 8)
+                    (lastRatingShowDate == null || weeksBetween(Date(lastRatingShowDate), Date()) >= 8)
                 ) {
                     viewModel.showRateDialog(true)
                 }
@@ -60,7 +60,7 @@ class ChargingStopController : BaseComposeController {
         }
 
         ChargingStopScreen(
-            uiState = uiState,
+            state = uiState,
             localisationService = localisationService,
             priceFormatter = priceFormatter,
             unitFormatter = unitFormatter,

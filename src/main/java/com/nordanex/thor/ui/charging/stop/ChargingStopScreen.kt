@@ -26,6 +26,7 @@ import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.LottieConstants
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
 import com.airbnb.lottie.compose.rememberLottieComposition
+import com.nordanex.thor.BuildConfig
 import com.nordanex.thor.R
 import com.nordanex.thor.data.formatters.CurrencyFormatter
 import com.nordanex.thor.data.formatters.UnitFormatter
@@ -33,7 +34,7 @@ import com.nordanex.thor.localisation.LocalisationService
 import com.nordanex.thor.model.schemes.charging.BillingStatusEnum
 import com.nordanex.thor.ui.shared.blocks.NordanexButton
 import com.nordanex.thor.ui.shared.blocks.NordanexText
-import com.nordanex.thor.ui.shared.blocks.Spacer
+import androidx.compose.foundation.layout.Spacer
 import com.nordanex.thor.ui.shared.bottomsheet.ConfirmationBottomSheet
 import com.nordanex.thor.ui.shared.bottomsheet.ConfirmationConfig
 import com.nordanex.thor.ui.shared.theme.AppTheme
@@ -138,7 +139,7 @@ fun ChargingStopScreen(
                             )
                         }
                     } else {
-                        if ("onpowerProd".contains("meridian", ignoreCase = true)) {
+                        if (BuildConfig.FLAVOR.contains("meridian", ignoreCase = true)) {
                             Image(
                                 painter = painterResource(R.drawable.ic_tooltip_checkmark),
                                 contentDescription = null,
@@ -179,7 +180,7 @@ fun ChargingStopScreen(
                     NordanexText(
                         text = localisationService.getLocalizedText(R.string.waiting_for_charging_data),
                         style = AppTypography.roboto_text_1_regular,
-                        modifier = Modifier.padding(top = 24.dp), align = TextAlign.Center
+                        modifier = Modifier.padding(top = 24.dp), textAlign = TextAlign.Center
                     )
                 } else {
                     // A null error still shows the title, with an empty body.
@@ -207,6 +208,7 @@ fun ChargingStopScreen(
         if (showRateDialog) {
             ConfirmationBottomSheet(
                 config = ConfirmationConfig(
+                    title = localisationService.getLocalizedText(R.string.app_name),
                     message = localisationService.getLocalizedText(R.string.in_app_review_message),
                     confirmText = localisationService.getLocalizedText(R.string.rate_btn),
                     cancelText = localisationService.getLocalizedText(R.string.unsatisfied_btn),
@@ -244,7 +246,7 @@ fun LabeledText(
             text = text,
             style = AppTypography.roboto_text_1_regular,
             modifier = Modifier.padding(top = 16.dp),
-            align = TextAlign.Start
+            textAlign = TextAlign.Start
         )
     }
 }
@@ -285,7 +287,7 @@ fun MainTextBlock(
         text = title,
         style = AppTypography.roboto_text_1_bold,
         modifier = Modifier.padding(horizontal = 8.dp),
-        align = TextAlign.Center
+        textAlign = TextAlign.Center
     )
     NordanexText(
         text = text,
@@ -293,6 +295,6 @@ fun MainTextBlock(
         modifier = Modifier
             .padding(top = 8.dp)
             .padding(horizontal = 8.dp),
-        align = TextAlign.Center
+        textAlign = TextAlign.Center
     )
 }

@@ -39,16 +39,16 @@ class ChargingStopViewModel @Inject constructor(
     val uiState: StateFlow<ChargingStopState> = _uiState.asStateFlow()
 
     init {
-        updateState(_uiState) { state ->
-            state.copy(
+        _uiState.updateState {
+            copy(
                 currency = instanceDataRepository.getCachedInstanceData()?.currency
             )
         }
     }
 
     fun setShowCostOnChargingStop(showCostOnChargingStop: Boolean) {
-        updateState(_uiState) { state ->
-            state.copy(showCostOnChargingStop = showCostOnChargingStop)
+        _uiState.updateState {
+            copy(showCostOnChargingStop = showCostOnChargingStop)
         }
     }
 
@@ -76,8 +76,8 @@ class ChargingStopViewModel @Inject constructor(
                 }
             } catch (e: Exception) {
                 Timber.e(e, "Failed to fetch session results")
-                updateState(_uiState) { state ->
-                    state.copy(error = localisationService.getTranslationSync(R.string.error_title))
+                _uiState.updateState {
+                    copy(error = localisationService.getTranslationSync(R.string.error_title))
                 }
             }
         }
@@ -95,20 +95,20 @@ class ChargingStopViewModel @Inject constructor(
         } else {
             sessionCost
         }
-        updateState(_uiState) { state ->
-            state.copy(chargingSessionCost = finalCost)
+        _uiState.updateState {
+            copy(chargingSessionCost = finalCost)
         }
     }
 
     fun setIsRoaming() {
-        updateState(_uiState) { state ->
-            state.copy(isRoaming = true)
+        _uiState.updateState {
+            copy(isRoaming = true)
         }
     }
 
     fun showRateDialog(isVisible: Boolean) {
-        updateState(_uiState) { state ->
-            state.copy(showRateDialog = isVisible)
+        _uiState.updateState {
+            copy(showRateDialog = isVisible)
         }
     }
 }

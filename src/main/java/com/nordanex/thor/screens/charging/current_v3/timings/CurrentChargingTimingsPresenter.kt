@@ -23,6 +23,9 @@ import com.nordanex.thor.util.extensions.addOnPropertyChanged
 import com.nordanex.thor.util.extensions.format
 import com.nordanex.thor.util.extensions.toZonedLocalizedDateTime
 
+import com.gojuno.koptional.None
+import com.gojuno.koptional.Optional
+import com.gojuno.koptional.Some
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -86,10 +89,10 @@ class CurrentChargingTimingsPresenter @Inject constructor(
         cachedRoamingData?.also { viewModel.roamingSessionDataUpdated.accept(it) }
 
         // session viewed in the activity: charging duration and planned departure
-        disposableManager.add(Observable.zip(
+        disposableManager.add(Observable.combineLatest(
             onlineDataService.currentChargingSessions(),
-            activityViewModel.currentViewChargingSession,
-            { currentSessions, session -> Pair(currentSessions, session) })
+            activityViewModel.currentViewChargingSession.map<Optional<CurrentChargingSession>> { Some(it) }.startWith(None),
+            { currentSessions, session -> Pair(currentSessions, session.toNullable()) })
             .subscribe({
                 // With no session chosen in the activity, the first current session is shown.
                 val viewedSession = it.second ?: it.first.firstOrNull()
@@ -110,11 +113,8 @@ class CurrentChargingTimingsPresenter @Inject constructor(
                     ?: chargingFromOnStartup
                     bindChargingDuration(chargingFrom)
                     viewModel.plannedDeparture.set(
-                        toZonedLocalizedDateTime(
-                            foundSession.departureTime,
-                            FormatStyle.SHORT,
-                            localisationService.currentLocale
-                        )
+                        foundSession.departureTime?.toZonedLocalizedDateTime(FormatStyle.SHORT, localisationService.getCurrentLocale())
+                            ?: localisationService.getTranslationSync(R.string.no_data)
                     )
                     getDepartureTimeBehaviourType(foundSession.locationId)
                 } else {
@@ -245,20 +245,14 @@ class CurrentChargingTimingsPresenter @Inject constructor(
     }
 
     private fun bindChargingDuration(chargingFrom: ZonedDateTime?) {
+        chargingDurationDisposable?.dispose()
         if (chargingFrom != null) {
             // The first tick comes after one second, and each tick recomputes the duration from
             // the fixed start time.
             chargingDurationDisposable = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    viewModel.sessionDuration.set(
-                        format(
-                            Duration.between(
-                                chargingFrom,
-                                ZonedDateTime.now()
-                            )
-                        )
-                    )
+                    viewModel.sessionDuration.set(Duration.between(chargingFrom, ZonedDateTime.now()).format())
                 }, {
                     Timber.e(it)
                     // An error in the timer shows the no-data placeholder in place of a stale

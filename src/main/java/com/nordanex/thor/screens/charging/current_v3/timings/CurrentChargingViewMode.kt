@@ -1,0 +1,3 @@
+package com.nordanex.thor.screens.charging.current_v3.timings
+
+enum class CurrentChargingViewMode { ADVANCED, ROAMING, SIMPLE, WAITING_FOR_DATA }
