@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.nordanex.thor.R
@@ -47,18 +48,18 @@ class PreauthorizationBottomSheetFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val amount = currencyFormatter.format(prereq.amount, currency = prereq.currency)
-        view.findViewById<TextView>(R.id.tv_title).text = localisationService.getTranslationSync(R.string.preauthorization_warning_title)
-        view.findViewById<TextView>(R.id.tv_message).text =
+        ViewCompat.requireViewById<TextView>(view, R.id.tv_title).text = localisationService.getTranslationSync(R.string.preauthorization_warning_title)
+        ViewCompat.requireViewById<TextView>(view, R.id.tv_message).text =
             "${localisationService.getTranslationSync(R.string.preauthorization_warning_message)} $amount"
-        view.findViewById<TextView>(R.id.tv_show_pre_auth_ammount).text =
+        ViewCompat.requireViewById<TextView>(view, R.id.tv_show_pre_auth_ammount).text =
             localisationService.getTranslationSync(R.string.preauthorization_warning_show_again)
-        val doNotShowAgain = view.findViewById<CompoundButton>(R.id.sw_show_pre_auth_ammount)
+        val doNotShowAgain = ViewCompat.requireViewById<CompoundButton>(view, R.id.sw_show_pre_auth_ammount)
         doNotShowAgain.isChecked = !settingsPreferences.showPreauthMessage
-        view.findViewById<Button>(R.id.btn_confirm).apply {
+        ViewCompat.requireViewById<Button>(view, R.id.btn_confirm).apply {
             text = localisationService.getTranslationSync(R.string.charging_preauthorization)
             setOnClickListener { answer(true, doNotShowAgain.isChecked) }
         }
-        view.findViewById<Button>(R.id.btn_cancel).apply {
+        ViewCompat.requireViewById<Button>(view, R.id.btn_cancel).apply {
             text = localisationService.getTranslationSync(R.string.close)
             setOnClickListener { answer(false, doNotShowAgain.isChecked) }
         }

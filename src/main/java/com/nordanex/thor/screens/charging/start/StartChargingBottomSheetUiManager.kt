@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -48,12 +49,12 @@ class StartChargingBottomSheetUiManager(
 
     private fun createSheet(inflater: LayoutInflater, activity: Activity): View =
         inflater.inflate(R.layout.bottom_sheet_payment_cards, null).apply {
-            findViewById<TextView>(R.id.tv_payment_cards_title).text = localisationService.getTranslationSync(R.string.title_payment_cards)
-            findViewById<RecyclerView>(R.id.credit_cards_list).apply {
+            ViewCompat.requireViewById<TextView>(this, R.id.tv_payment_cards_title).text = localisationService.getTranslationSync(R.string.title_payment_cards)
+            ViewCompat.requireViewById<RecyclerView>(this, R.id.credit_cards_list).apply {
                 layoutManager = LinearLayoutManager(context)
                 adapter = RecyclerAdapter(dataSource)
             }
-            findViewById<Button>(R.id.btn_add_card).apply {
+            ViewCompat.requireViewById<Button>(this, R.id.btn_add_card).apply {
                 text = localisationService.getTranslationSync(R.string.add_card_btn)
                 setOnClickListener { presenter.onAddPaymentCardClicked(context, activity) }
             }
