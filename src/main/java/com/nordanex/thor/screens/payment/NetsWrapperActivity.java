@@ -86,28 +86,28 @@ public class NetsWrapperActivity extends AppCompatActivity {
             new Thread() {
                 @Override
                 public void run() {
-                    // A null payment URI returns without calling transactionCallback.
                     if (paymentState.getWebPaymentUri() != null) {
                         Uri uriToCheck = Uri.parse(paymentState.getWebPaymentUri());
                         String host = uriToCheck.getHost();
                         String scheme = uriToCheck.getScheme();
                         // Only an https scheme, compared case-insensitively, is accepted. Any
-                        // other scheme throws on the worker thread.
+                        // other scheme fails the registration.
                         if ("https".equalsIgnoreCase(scheme)) {
                             if (host != null) {
-                                // When the URI has a host, a fixed verification URL is passed as
-                                // the redirect instead of the payment URI.
-                                transactionCallback.successWithTransactionIDAndRedirectURL(paymentState.getPaymentId(), Uri
-                                        .parse("https://pay.example" +
-                                                "?netaxept-card-verification=true"));
+                                // When the URI has a host, the payment URI is passed flagged as a
+                                // card verification.
+                                transactionCallback.successWithTransactionIDAndRedirectURL(paymentState.getPaymentId(), uriToCheck
+                                        .buildUpon().appendQueryParameter("netaxept-card-verification", "true").build());
                             } else {
                                 transactionCallback
                                         .successWithTransactionIDAndRedirectURL(paymentState.getPaymentId(),
                                                 Uri.parse(paymentState.getWebPaymentUri()));
                             }
                         } else {
-                            throw new IllegalArgumentException("Only HTTPS scheme is allowed");
+                            transactionCallback.failureWithError("Only HTTPS scheme is allowed");
                         }
+                    } else {
+                        transactionCallback.failureWithError(null);
                     }
                 }
             }.start();
@@ -139,7 +139,7 @@ public class NetsWrapperActivity extends AppCompatActivity {
                                                 Uri.parse(paymentState.getWebPaymentUri()));
                             }
                         } else {
-                            throw new IllegalArgumentException("Only HTTPS scheme is allowed");
+                            transactionCallback.failureWithError("Only HTTPS scheme is allowed");
                         }
                     } else {
                         transactionCallback.failureWithError(null);
