@@ -1310,10 +1310,10 @@ class StartChargingPresenter @Inject constructor(
                     Timber.d("GlobalPayments starting payment.")
                     globalPayments.startPayment(
                         amount = currentPrereq.amount,
-                        purchaseTypeEnum = PurchaseTypeEnum.PAY_AS_YOU_GO,
+                        purchaseType = PurchaseTypeEnum.PAY_AS_YOU_GO,
                         connectorId = dataObj.connectorId,
                         chargePointId = dataObj.chargePointId,
-                        providerId = null,
+                        evseId = null,
                         controller = controller
                     )
                 }
