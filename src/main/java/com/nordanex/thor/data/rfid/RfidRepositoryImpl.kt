@@ -63,7 +63,7 @@ class RfidRepositoryImpl @Inject constructor(
     
     override suspend fun activateFirstPartyRfidCard(
         cardNumber: String,
-        validFrom: ZonedDateTime
+        validFrom: ZonedDateTime?
     ): Result<Unit> {
         return try {
             Timber.d("Activating first party card with ID: $cardNumber")

@@ -12,7 +12,7 @@ interface RfidRepository {
 
     suspend fun blockRfidCard(id: Long): Result<Unit>
     suspend fun unblockRfidCard(id: Long): Result<Unit>
-    suspend fun activateFirstPartyRfidCard(cardNumber: String, validFrom: ZonedDateTime): Result<Unit>
+    suspend fun activateFirstPartyRfidCard(cardNumber: String, validFrom: ZonedDateTime?): Result<Unit>
     suspend fun activateThirdPartyRfidCard(cardNumber: String, issuerTitle: String, evseCode: String): Result<Unit>
 
 }

@@ -48,16 +48,16 @@ class AutochargeController : BaseComposeController {
                 navigateUp()
             }
             val autochargeType = args.getInt(AUTOCHARGE_TYPE, AutochargeType.NOT_ACTIVE.id)
-            // The stored id must match an AutochargeType entry, or the !! throws.
-            viewModel.autochargeType = AutochargeType.entries.find { it.id == autochargeType }!!
-            viewModel.vehicleId = args.getString(VEHICLE_ID, "")
+            // An id matching no AutochargeType entry falls back to NOT_ACTIVE.
+            viewModel.setAutochargeType(AutochargeType.entries.find { it.id == autochargeType } ?: AutochargeType.NOT_ACTIVE)
+            viewModel.setVehicleId(args.getString(VEHICLE_ID, ""))
         }
 
         AutochargeScreen(
             localisationService = localisationService,
             state = uiState,
             onEvent = { viewModel.onEvent(it) },
-            navigateUp = {
+            onBackClick = {
                 val result = Bundle().apply { putInt(AUTOCHARGE_TYPE, uiState.autochargeType.id) }
                 screenNavigator.popUntil(VehicleDetailsController::class.java, result)
             },

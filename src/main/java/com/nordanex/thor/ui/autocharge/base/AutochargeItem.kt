@@ -38,7 +38,7 @@ internal fun AutochargeItem(text: String, onClicked: () -> Unit) {
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        NordanexText(text, AppTypography.roboto_text_1_regular, textColor = AppColor.textMainPrimary)
+        NordanexText(text, AppTypography.roboto_text_1_regular, color = AppColor.textMainPrimary)
 
         Icon(
             painter = painterResource(R.drawable.ic_info_alt),

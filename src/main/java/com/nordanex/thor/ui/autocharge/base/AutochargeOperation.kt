@@ -3,7 +3,7 @@ package com.nordanex.thor.ui.autocharge.base
 /**
  * TEMPORARY_DISABLE, RE_ENABLE and REMOVE share names with the AutochargeEvent objects.
  */
-internal enum class AutochargeOperation {
+enum class AutochargeOperation {
     WHAT_IS,
     HOW_TO_ACTIVATE,
     WHEN_TO_DISABLE,

@@ -66,17 +66,17 @@ fun AutochargeScreen(
         } else if (state.successMessageRes != null) {
             bottomSheetStatus.value = BottomSheetState.LoadingState(
                 LoadingStateConfig(
-                    loadingState = LoadingState.SUCCESS,
+                    state = LoadingState.SUCCESS,
                     title = localisationService.getTranslationSync(com.nordanex.thor.R.string.success_title),
-                    text = localisationService.getTranslationSync(state.successMessageRes),
+                    message = localisationService.getTranslationSync(state.successMessageRes),
                 ),
             )
         } else if (state.errorMessage != null) {
             bottomSheetStatus.value = BottomSheetState.LoadingState(
                 LoadingStateConfig(
-                    loadingState = LoadingState.ERROR,
+                    state = LoadingState.ERROR,
                     title = localisationService.getTranslationSync(com.nordanex.thor.R.string.error_title),
-                    text = state.errorMessage,
+                    message = state.errorMessage,
                 ),
             )
         }
@@ -91,8 +91,8 @@ fun AutochargeScreen(
                     // SimpleAutochargeBottomSheet.
                     AutochargeLearnMoreBottomSheet(
                         localisationService = localisationService,
-                        onCloseHandle = remember { { removeBottomSheet(bottomSheetStatus) } },
-                        isHideEnable = true,
+                        onDismiss = remember { { removeBottomSheet(bottomSheetStatus) } },
+                        isDismissable = true,
                     )
                 }
 
@@ -184,7 +184,7 @@ fun AutochargeScreen(
             LoadingStateBottomSheet(
                 localisationService,
                 config = t.config,
-                onHideBottomSheet = remember { { bottomSheetStatus.value = BottomSheetState.None } },
+                onDismiss = remember { { bottomSheetStatus.value = BottomSheetState.None } },
             )
         }
         BottomSheetState.None -> {}
@@ -232,9 +232,9 @@ fun AutochargeScreen(
                     // primary text colour.
                     VehicleStatusLabel(
                         localisationService = localisationService,
-                        isActive = state.autochargeType == AutochargeType.ACTIVE,
-                        text = state.autochargeType.textRes,
-                        textColor = if (state.autochargeType != AutochargeType.NOT_ACTIVE) AppColor.textMainPrimary else AppColor.textMainSecondary,
+                        isStatusActive = state.autochargeType == AutochargeType.ACTIVE,
+                        statusTextRes = state.autochargeType.textRes,
+                        statusTextColor = if (state.autochargeType != AutochargeType.NOT_ACTIVE) AppColor.textMainPrimary else AppColor.textMainSecondary,
                     )
                 }
                 HorizontalDivider(
@@ -253,21 +253,21 @@ fun AutochargeScreen(
                 // disable/remove help otherwise.
                 if (state.autochargeType == AutochargeType.NOT_ACTIVE) {
                     AutochargeItem(
-                        title = localisationService.getLocalizedText(R.string.autocharge_what_title),
-                        onClick = remember { { showConformationBottomSheet(bottomSheetStatus, AutochargeOperation.WHAT_IS) } },
+                        text = localisationService.getLocalizedText(R.string.autocharge_what_title),
+                        onClicked = remember { { showConformationBottomSheet(bottomSheetStatus, AutochargeOperation.WHAT_IS) } },
                     )
                     AutochargeItem(
-                        title = localisationService.getLocalizedText(R.string.autocharge_how_to_activate_title),
-                        onClick = remember { { showConformationBottomSheet(bottomSheetStatus, AutochargeOperation.HOW_TO_ACTIVATE) } },
+                        text = localisationService.getLocalizedText(R.string.autocharge_how_to_activate_title),
+                        onClicked = remember { { showConformationBottomSheet(bottomSheetStatus, AutochargeOperation.HOW_TO_ACTIVATE) } },
                     )
                 } else {
                     AutochargeItem(
-                        title = localisationService.getLocalizedText(R.string.autocharge_disable_question),
-                        onClick = remember { { showConformationBottomSheet(bottomSheetStatus, AutochargeOperation.WHEN_TO_DISABLE) } },
+                        text = localisationService.getLocalizedText(R.string.autocharge_disable_question),
+                        onClicked = remember { { showConformationBottomSheet(bottomSheetStatus, AutochargeOperation.WHEN_TO_DISABLE) } },
                     )
                     AutochargeItem(
-                        title = localisationService.getLocalizedText(R.string.autocharge_remove_question),
-                        onClick = remember { { showConformationBottomSheet(bottomSheetStatus, AutochargeOperation.WHEN_TO_REMOVE) } },
+                        text = localisationService.getLocalizedText(R.string.autocharge_remove_question),
+                        onClicked = remember { { showConformationBottomSheet(bottomSheetStatus, AutochargeOperation.WHEN_TO_REMOVE) } },
                     )
                 }
 
@@ -356,7 +356,7 @@ fun AutochargeConformationBottomSheet(
                 },
             onCancel = remember(onDismiss) { { onDismiss() } },
         ),
-        onHideBottomSheet = remember(onDismiss) { { onDismiss() } },
+        onDismiss = remember(onDismiss) { { onDismiss() } },
     )
 }
 

@@ -39,7 +39,7 @@ class AutochargeViewModel @Inject constructor(
                         val response = autochargeRepository.enable(uiState.value.vehicleId)
                         response
                             .onSuccess { codeResponse ->
-                                if (codeResponse.isSuccessful) {
+                                if (codeResponse.isSuccessful()) {
                                     // These are two separate updates, so a collector may briefly
                                     // see the message before the type changes.
                                     setSuccessMessage(R.string.autocharge_reenable_success)
@@ -72,7 +72,7 @@ class AutochargeViewModel @Inject constructor(
                         val response = autochargeRepository.remove(uiState.value.vehicleId)
                         response
                             .onSuccess { codeResponse ->
-                                if (codeResponse.isSuccessful) {
+                                if (codeResponse.isSuccessful()) {
                                     setSuccessMessage(R.string.autocharge_remove_success)
                                     setAutochargeType(AutochargeType.NOT_ACTIVE)
                                 } else {
@@ -99,7 +99,7 @@ class AutochargeViewModel @Inject constructor(
                         val response = autochargeRepository.disable(uiState.value.vehicleId)
                         response
                             .onSuccess { codeResponse ->
-                                if (codeResponse.isSuccessful) {
+                                if (codeResponse.isSuccessful()) {
                                     setSuccessMessage(R.string.autocharge_disable_success)
                                     setAutochargeType(AutochargeType.DISABLED)
                                 } else {
@@ -120,18 +120,18 @@ class AutochargeViewModel @Inject constructor(
      * This only changes local state; no repository call is made.
      */
     fun setAutochargeType(autoChargeType: AutochargeType) {
-        updateState(_uiState) { copy(autochargeType = autoChargeType) }
+        _uiState.updateState { copy(autochargeType = autoChargeType) }
     }
 
     fun setVehicleId(vehicleId: String) {
-        updateState(_uiState) { copy(vehicleId = vehicleId) }
+        _uiState.updateState { copy(vehicleId = vehicleId) }
     }
 
     /**
      * Clearing both messages keeps an earlier result from showing while a new request is loading.
      */
     private fun setLoading() {
-        updateState(_uiState) {
+        _uiState.updateState {
             copy(
                 isLoading = true,
                 successMessageRes = null,
@@ -141,7 +141,7 @@ class AutochargeViewModel @Inject constructor(
     }
 
     private fun setSuccessMessage(@StringRes successMessageRes: Int) {
-        updateState(_uiState) {
+        _uiState.updateState {
             copy(
                 isLoading = false,
                 successMessageRes = successMessageRes,
@@ -154,7 +154,7 @@ class AutochargeViewModel @Inject constructor(
      * Ends loading and drops any success message, so only the error remains.
      */
     private fun setErrorMessage(errorMessage: String) {
-        updateState(_uiState) {
+        _uiState.updateState {
             copy(
                 isLoading = false,
                 successMessageRes = null,

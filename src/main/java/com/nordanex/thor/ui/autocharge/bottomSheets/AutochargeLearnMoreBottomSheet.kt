@@ -3,6 +3,7 @@ package com.nordanex.thor.ui.autocharge.bottomSheets
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -23,6 +24,7 @@ import com.nordanex.thor.util.capitalized
 
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AutochargeLearnMoreBottomSheet(
     localisationService: LocalisationService,
@@ -91,7 +93,7 @@ fun AutochargeLearnMoreBottomSheet(
             // The sheet closes only when the caller stops composing it, since no hide animation is
             // run here.
             NordanexButton(
-                label = localisationService.getLocalizedText(R.string.close).capitalized(),
+                text = localisationService.getLocalizedText(R.string.close).capitalized(),
                 onClick = { onDismiss() },
                 modifier = Modifier.fillMaxWidth()
                     .padding(

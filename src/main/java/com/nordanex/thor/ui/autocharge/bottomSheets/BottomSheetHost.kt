@@ -4,40 +4,38 @@ import androidx.compose.runtime.Composable
 import com.nordanex.thor.localisation.LocalisationService
 
 /**
- * Renders the sheet for currentType. The two sheets switch to each other through the show
- * callbacks.
+ * Renders the sheet for data. The two sheets switch to each other through the click callbacks.
  */
 @Composable
 public fun BottomSheetHost(
-    currentType: BottomSheetContent,
+    data: BottomSheetContent,
     localisationService: LocalisationService,
-    showAutochargeActivateBottomSheet: () -> Unit,
-    showAutochargeLearnMoreBottomSheet: () -> Unit,
-    goToVehicles: () -> Unit,
-    dismissBottomSheet: () -> Unit,
+    onAutochargeActivateClick: () -> Unit,
+    onAutochargeLearnMoreClick: () -> Unit,
+    onSetupVehicleClick: () -> Unit,
+    onDismiss: () -> Unit,
 ) {
 
-    when (currentType) {
+    when (data) {
         BottomSheetContent.None -> {}
 
         is BottomSheetContent.AutochargeActivate ->
             AutochargeActivateBottomSheet(
                 localisationService = localisationService,
-                learnMore = { showAutochargeLearnMoreBottomSheet() },
-                manageVehicles = {
-                    dismissBottomSheet()
-                    goToVehicles()
+                onWhatIsAutochargeClicked = { onAutochargeLearnMoreClick() },
+                onActivateAutochargeClicked = {
+                    onDismiss()
+                    onSetupVehicleClick()
                 },
-                dismiss = { dismissBottomSheet() },
+                onDismiss = { onDismiss() },
             )
 
-        // Only a callback back to the activate sheet is passed here, and the next button is
-        // hidden.
+        // Closing the learn-more sheet goes back to the activate sheet.
         BottomSheetContent.AutochargeLearnMore ->
             AutochargeLearnMoreBottomSheet(
                 localisationService,
-                showActivateBottomSheet = { showAutochargeActivateBottomSheet() },
-                showNextButton = false,
+                onDismiss = { onAutochargeActivateClick() },
+                isDismissable = true,
             )
 
         else -> {}

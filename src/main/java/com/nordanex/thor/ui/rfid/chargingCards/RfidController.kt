@@ -40,9 +40,9 @@ class RfidController : BaseComposeController {
         val uiState by viewModel.uiState.collectAsState()
 
         RfidScreen(
-            uiState = uiState,
-            navigateUp = navigateUp,
-            onEvent = { event ->
+            state = uiState,
+            onBackClick = navigateUp,
+            onRfidEvent = { event ->
                 when(event) {
                     is RfidEvent.CardClicked ->
                         navigateTo(ManageRfidController.newInstance(event.rfidCard))

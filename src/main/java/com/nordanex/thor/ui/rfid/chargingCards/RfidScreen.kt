@@ -75,11 +75,11 @@ fun RfidScreen(
             .gradientBackground()
     ) {
         Header(
-            headline = localisationService.getLocalizedText(R.string.nav_rfid),
+            title = localisationService.getLocalizedText(R.string.nav_rfid),
             description = localisationService.getLocalizedText(R.string.rfid_desc),
             modifier = Modifier
                 .fillMaxWidth(),
-            backButtonOnClick = onBackClick
+            onBackClick = onBackClick
         )
 
         // Reruns whenever any of the three keys changes. The branch order sets the priority:
@@ -95,22 +95,22 @@ fun RfidScreen(
                 state.successRes != null -> {
                     bottomSheetConfig = LoadingStateConfig(
                         state = LoadingState.SUCCESS,
-                        headline = localisationService.getTranslation(state.successRes)
+                        title = localisationService.getTranslation(state.successRes)
                             .blockingGet(),
-                        supportText = state.successMessageRes?.let {
+                        message = state.successMessageRes?.let {
                             localisationService.getTranslation(it).blockingGet()
                         },
-                        durationToCompleteMillis = 1000L
+                        autoCloseDelayMs = 1000L
                     )
                 }
 
                 state.error != null -> {
                     bottomSheetConfig = LoadingStateConfig(
                         LoadingState.ERROR,
-                        headline = localisationService.getTranslation(R.string.error_title)
+                        title = localisationService.getTranslation(R.string.error_title)
                             .blockingGet(),
-                        supportText = state.error,
-                        durationToCompleteMillis = 1000L
+                        message = state.error,
+                        autoCloseDelayMs = 1000L
                     )
                 }
 
@@ -225,21 +225,21 @@ fun RfidScreen(
             // The outcome is reported through the loading sheet.
             if (showActivateRfidCardDialog) {
                 EditTextDatePickerBottomSheet(localisationService = localisationService, config = EditTextDatePickerConfigState(
-                    headline = localisationService.getLocalizedText(R.string.title_rfid_activate),
-                    supportText = localisationService.getLocalizedText(R.string.rfid_activate_desc),
-                    hintForEditText = R.string.rfid_activate_number_hint,
-                    errorHintForEditTextFirst = localisationService.getLocalizedText(R.string.error_rfid_card_number_empty),
-                    hintForEditTextSecond =
+                    title = localisationService.getLocalizedText(R.string.title_rfid_activate),
+                    message = localisationService.getLocalizedText(R.string.rfid_activate_desc),
+                    editTextHintRes = R.string.rfid_activate_number_hint,
+                    editTextError = localisationService.getLocalizedText(R.string.error_rfid_card_number_empty),
+                    dateHintRes =
                     if (state.activateCardDateEnabled) R.string.rfid_activate_date_hint else null,
-                    errorHintForEditTextSecond =
+                    dateError =
                     if (state.activateCardDateEnabled) localisationService.getLocalizedText(R.string.error_rfid_valid_from_date_required) else null,
-                    positiveButtonText = localisationService.getLocalizedText(R.string.rfid_activate_btn),
-                    negativeButtonText = localisationService.getLocalizedText(R.string.cancel_btn),
-                    onPositiveClick = { value1,value2 ->
+                    confirmText = localisationService.getLocalizedText(R.string.rfid_activate_btn),
+                    cancelText = localisationService.getLocalizedText(R.string.cancel_btn),
+                    onConfirm = { value1,value2 ->
                         onRfidEvent(RfidEvent.ActivateChargingCard(value1, value2))
                         showActivateRfidCardDialog = false
                     },
-                    onNegativeClick = {
+                    onCancel = {
                         showActivateRfidCardDialog = false
                     }),
                     onDismiss = { showActivateRfidCardDialog = false })

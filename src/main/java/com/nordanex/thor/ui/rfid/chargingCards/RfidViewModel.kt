@@ -36,7 +36,7 @@ class RfidViewModel
                 onError = { error ->
                     Timber.e(error, "Failed to load RFID cards")
                     _uiState.updateState {
-                        copy(errorMessage = error.message ?: "Failed to load RFID cards")
+                        copy(error = error.message ?: "Failed to load RFID cards")
                     }
                 },
             ) {
@@ -44,12 +44,12 @@ class RfidViewModel
                     .onSuccess { cards ->
                         _uiState.updateState {
                             // A successful load also clears any earlier error.
-                            copy(cards = cards, errorMessage = null)
+                            copy(rfidCards = cards, error = null)
                         }
                     }
                     .onFailure { error ->
                         _uiState.updateState {
-                            copy(errorMessage = error.message ?: "Failed to load RFID cards")
+                            copy(error = error.message ?: "Failed to load RFID cards")
                         }
                     }
             }
@@ -64,9 +64,9 @@ class RfidViewModel
                     { data ->
                         _uiState.updateState {
                             copy(
-                                definesIfValidFromIsRequiredWhenAddingRfidCard = data.definesIfValidFromIsRequiredWhenAddingRfidCard == true,
-                                externalSupportEnabled = data.externalSupportEnabled,
-                                externalSupportLink = data.externalSupportLink,
+                                activateCardDateEnabled = data.definesIfValidFromIsRequiredWhenAddingRfidCard == true,
+                                externalHelpDeskEnabled = data.externalSupportEnabled,
+                                externalHelpDeskUrl = data.externalSupportLink,
                             )
                         }
                     },
@@ -87,8 +87,8 @@ class RfidViewModel
                         // Resets isLoading here as well, so an exception that escapes the block
                         // does not leave the progress indicator showing.
                         copy(
-                            errorMessage = error.message ?: "Failed to activate RFID card",
-                            isLoading = false,
+                            error = error.message ?: "Failed to activate RFID card",
+                            dialogLoading = false,
                         )
                     }
                 },
@@ -97,9 +97,9 @@ class RfidViewModel
                 // is not shown while this request runs.
                 _uiState.updateState {
                     copy(
-                        errorMessage = null,
-                        successTitle = null,
-                        isLoading = true,
+                        error = null,
+                        successRes = null,
+                        dialogLoading = true,
                     )
                 }
 
@@ -121,10 +121,10 @@ class RfidViewModel
                     .onSuccess {
                         _uiState.updateState {
                             copy(
-                                errorMessage = null,
-                                successTitle = R.string.success_title,
-                                successMessage = R.string.rfid_activation_success,
-                                isLoading = false,
+                                error = null,
+                                successRes = R.string.success_title,
+                                successMessageRes = R.string.rfid_activation_success,
+                                dialogLoading = false,
                             )
                         }
                         // Reloads the list so a newly activated card shows up. This runs as its
@@ -135,9 +135,9 @@ class RfidViewModel
                     .onFailure { error ->
                         _uiState.updateState {
                             copy(
-                                errorMessage = error.message ?: "Failed to activate RFID card",
-                                successTitle = null,
-                                isLoading = false,
+                                error = error.message ?: "Failed to activate RFID card",
+                                successRes = null,
+                                dialogLoading = false,
                             )
                         }
                     }
@@ -148,7 +148,7 @@ class RfidViewModel
         // overwrites it.
         fun clearSuccessMessage() {
             _uiState.updateState {
-                copy(successTitle = null)
+                copy(successRes = null)
             }
         }
 
@@ -158,17 +158,17 @@ class RfidViewModel
                     Timber.e(error, "Failed to request new RFID card")
                     _uiState.updateState {
                         copy(
-                            errorMessage = error.message ?: "Failed to request new RFID card",
-                            isLoading = false,
+                            error = error.message ?: "Failed to request new RFID card",
+                            dialogLoading = false,
                         )
                     }
                 },
             ) {
                 _uiState.updateState {
                     copy(
-                        errorMessage = null,
-                        successTitle = null,
-                        isLoading = true,
+                        error = null,
+                        successRes = null,
+                        dialogLoading = true,
                     )
                 }
 
@@ -186,10 +186,10 @@ class RfidViewModel
                     .onSuccess {
                         _uiState.updateState {
                             copy(
-                                errorMessage = null,
-                                successTitle = R.string.success_title,
-                                successMessage = R.string.order_rfid_success,
-                                isLoading = false,
+                                error = null,
+                                successRes = R.string.success_title,
+                                successMessageRes = R.string.order_rfid_success,
+                                dialogLoading = false,
                             )
                         }
                         // Reload cards after successful order
@@ -198,9 +198,9 @@ class RfidViewModel
                     .onFailure { error ->
                         _uiState.updateState {
                             copy(
-                                errorMessage = error.message ?: "Failed to request new RFID card",
-                                successTitle = null,
-                                isLoading = false,
+                                error = error.message ?: "Failed to request new RFID card",
+                                successRes = null,
+                                dialogLoading = false,
                             )
                         }
                     }

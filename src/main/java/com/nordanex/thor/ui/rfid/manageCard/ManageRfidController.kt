@@ -29,9 +29,9 @@ class ManageRfidController : BaseComposeController {
 
     override fun onAttach(view: View) {
         super.onAttach(view)
-        // Runs on every attach, resending the card. Missing keys fall back to false, 0 or an empty
-        // string rather than failing.
-        viewModel.setRfidCard(
+        // Seeds the card once, so a block/unblock result survives re-attach. Missing keys fall back
+        // to false, 0 or an empty string rather than failing.
+        if (viewModel.uiState.value.rfidCard == null) viewModel.setRfidCard(
             RfidCard(
                 args.getBoolean(KEY_IS_BLOCKED),
                 args.getString(KEY_CODE).orEmpty(),
@@ -49,7 +49,7 @@ class ManageRfidController : BaseComposeController {
     ) {
         // collectAsState recomposes the screen on each uiState emission.
         ManageRfidScreen(
-            uiState = viewModel.uiState.collectAsState().value,
+            state = viewModel.uiState.collectAsState().value,
             localisationService = localisationService,
             onEvent = {
                 when (it) {

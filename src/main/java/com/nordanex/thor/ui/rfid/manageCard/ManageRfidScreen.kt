@@ -64,7 +64,7 @@ fun ManageRfidScreen(
             title = localisationService.getLocalizedText(R.string.rfid_manage_title),
             description = localisationService.getLocalizedText(R.string.rfid_manage_desc),
             modifier = Modifier.fillMaxWidth(),
-            onBackButtonClick = {
+            onBackClick = {
                 onEvent(ManageRfidEvent.BackPressed)
             }
         )
@@ -87,7 +87,7 @@ fun ManageRfidScreen(
                         state = LoadingState.SUCCESS,
                         title = localisationService.getTranslation(state.successTitleResId).blockingGet(),
                         message = state.successMessageResId?.let { localisationService.getTranslation(it).blockingGet() },
-                        autoDismissDelay = 2000
+                        autoCloseDelayMs = 2000
                     )
                 }
                 // The error text is used as the title as it is, without a translation lookup.
@@ -106,7 +106,7 @@ fun ManageRfidScreen(
         }
 
         RoundedColumnContainer(
-            contentPadding = PaddingValues(horizontal = 20.dp),
+            padding = PaddingValues(horizontal = 20.dp),
         ) {
             // While loading, the spinner replaces the whole body, including the block/unblock
             // button.
@@ -150,7 +150,7 @@ fun ManageRfidScreen(
                                 style = AppTypography.roboto_text_1_regular,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                textColor = AppColor.textMainPrimary
+                                color = AppColor.textMainPrimary
                             )
                         }
 
@@ -169,7 +169,7 @@ fun ManageRfidScreen(
                                         shape = RoundedCornerShape(50)
                                     )
                                     .padding(horizontal = 10.dp, vertical = 5.dp),
-                                textColor = Color.White
+                                color = Color.White
                             )
                         }
                     }
@@ -210,8 +210,8 @@ fun ManageRfidScreen(
                             state.isBlocked -> NordanexButtonStyle.primaryButton
                             else -> NordanexButtonStyle.secondaryNegativeButtonWithBorder
                         },
-                        enabled = state.canPerformAction,
-                        click = { onEvent(ManageRfidEvent.BlockUnblockCardClicked) }
+                        isEnabled = state.canPerformAction,
+                        onClick = { onEvent(ManageRfidEvent.BlockUnblockCardClicked) }
                     )
                 }
             }
@@ -224,7 +224,7 @@ fun ManageRfidScreen(
     bottomSheetConfig?.let { config ->
         LoadingStateBottomSheet(
             config = config,
-            resourceHandler = localisationService,
+            localisationService = localisationService,
             onDismiss = {
                 when(config.state) {
                     // Only success and error are reported back. Other states have no matching
@@ -259,7 +259,7 @@ fun ManageRfidScreenPreview() {
 fun ManageRfidScreenBlockedPreview() {
     ManageRfidScreen(
         state = ManageRfidState(
-            rfidCard = RfidCard(false, "1515", false, 1L, "12·3341·2-1244-1234"),
+            rfidCard = RfidCard(true, "1515", false, 1L, "12·3341·2-1244-1234"),
             isLoading = false,
             isOperationInProgress = false,
             null,

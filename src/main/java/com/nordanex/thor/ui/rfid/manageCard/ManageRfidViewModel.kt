@@ -25,7 +25,7 @@ class ManageRfidViewModel @Inject constructor(
      * Sets the RFID card to manage
      */
     fun setRfidCard(rfidCard: RfidCard) {
-        updateState(_uiState) {
+        _uiState.updateState {
             copy(
                 rfidCard = rfidCard,
                 isLoading = false
@@ -45,7 +45,7 @@ class ManageRfidViewModel @Inject constructor(
         launchSafely(
             onError = {
                 Timber.e(it, "Failed to ${if (card.isBlocked) "unblock" else "block"} RFID card")
-                updateState(_uiState) {
+                _uiState.updateState {
                     copy(
                         isOperationInProgress = false,
                         error = it.message ?: "Failed to ${if (card.isBlocked) "unblock" else "block"} RFID card"
@@ -55,7 +55,7 @@ class ManageRfidViewModel @Inject constructor(
         ) {
             // Marks the call in progress so canPerformAction reads false until one of the handlers
             // resets it.
-            updateState(_uiState) { copy(isOperationInProgress = true, error = null) }
+            _uiState.updateState { copy(isOperationInProgress = true, error = null) }
 
             val result = if (card.isBlocked) {
                 rfidRepository.unblockRfidCard(card.id)
@@ -66,7 +66,7 @@ class ManageRfidViewModel @Inject constructor(
             result.onSuccess {
                 // The flag is flipped locally, not reloaded from the repository.
                 val updatedCard = card.copy(isBlocked = !card.isBlocked)
-                updateState(_uiState) {
+                _uiState.updateState {
                     copy(
                         rfidCard = updatedCard,
                         isOperationInProgress = false,
@@ -79,7 +79,7 @@ class ManageRfidViewModel @Inject constructor(
                     )
                 }
             }.onFailure { error ->
-                updateState(_uiState) {
+                _uiState.updateState {
                     copy(
                         isOperationInProgress = false,
                         error = error.message ?: "Operation failed"
@@ -93,13 +93,13 @@ class ManageRfidViewModel @Inject constructor(
      * Clears the error state
      */
     fun dismissError() {
-        updateState(_uiState) { copy(error = null) }
+        _uiState.updateState { copy(error = null) }
     }
 
     /**
      * Clears the success state
      */
     fun dismissSuccess() {
-        updateState(_uiState) { copy(successTitleResId = null) }
+        _uiState.updateState { copy(successTitleResId = null) }
     }
 }

@@ -30,7 +30,7 @@ class OrderRfidController : BaseComposeController {
         }
         OrderRfidScreen(
             state = state,
-            eventHandler = { event ->
+            onEvent = { event ->
                 when (event) {
                     OrderRfidEvent.BackPressed -> navigateUp()
                     // Opens the profile so the delivery address can be edited there.
@@ -50,7 +50,7 @@ class OrderRfidController : BaseComposeController {
                     }
                 }
             },
-            loc = localisationService
+            localisationService = localisationService
         )
     }
 

@@ -57,9 +57,9 @@ fun OrderRfidScreen(
     ) {
         Header(
             title = localisationService.getLocalizedText(R.string.order_rfid_title),
-            message = localisationService.getLocalizedText(R.string.order_rfid_message),
+            description = localisationService.getLocalizedText(R.string.order_rfid_message),
             modifier = Modifier.fillMaxWidth(),
-            onBackPressed = { onEvent(OrderRfidEvent.BackPressed) },
+            onBackClick = { onEvent(OrderRfidEvent.BackPressed) },
         )
 
         RoundedColumnContainer(
@@ -198,7 +198,7 @@ fun OrderRfidScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .setTagAndId("order_rfid_place_order_btn"),
-                        enabled = state.isAddressValid,
+                        isEnabled = state.isAddressValid,
                     )
                 }
             }
@@ -212,11 +212,11 @@ fun OrderRfidScreenPreview() {
     OrderRfidScreen(
         state = OrderRfidState(
             userName = "Mara Primer",
-            address = Address(
-                street = "Example Street",
-                houseNumber = "1A",
-                zipCode = "1000",
-                city = "Sample Town",
+            deliveryAddress = Address(
+                StreetName = "Example Street",
+                HouseNumber = "1A",
+                PostNumber = "1000",
+                CityName = "Sample Town",
             ),
             isLoading = false,
         ),
@@ -235,7 +235,7 @@ fun OrderRfidScreenLoadingPreview() {
     OrderRfidScreen(
         state = OrderRfidState(
             userName = "",
-            address = null,
+            deliveryAddress = null,
             isLoading = true,
         ),
         onEvent = {},
@@ -252,7 +252,7 @@ fun OrderRfidScreenNoAddressPreview() {
     OrderRfidScreen(
         state = OrderRfidState(
             userName = "John Doe",
-            address = null,
+            deliveryAddress = null,
             isLoading = false,
         ),
         onEvent = {},
@@ -266,11 +266,11 @@ fun OrderRfidScreenOrderInProgressPreview() {
     OrderRfidScreen(
         state = OrderRfidState(
             userName = "Mara Primer",
-            address = Address(
-                street = "Example Street",
-                houseNumber = "1A",
-                zipCode = "1000",
-                city = "Sample Town",
+            deliveryAddress = Address(
+                StreetName = "Example Street",
+                HouseNumber = "1A",
+                PostNumber = "1000",
+                CityName = "Sample Town",
             ),
             isLoading = false,
         ),

@@ -15,39 +15,39 @@ data class OrderRfidState(
     val fullAddress: String
         get() = buildString {
             deliveryAddress?.let { address ->
-                address.streetName?.let     { append(it) }
+                address.StreetName?.let     { append(it) }
                 // The leading space is added even when streetName is null, giving " 5".
-                address.houseNumber?.let    { append(" $it") }
+                address.HouseNumber?.let    { append(" $it") }
 
                 // If either is non-empty, add a line break
-                if (!address.streetName.isNullOrEmpty()
-                    || !address.houseNumber.isNullOrEmpty())
+                if (!address.StreetName.isNullOrEmpty()
+                    || !address.HouseNumber.isNullOrEmpty())
                     append('\n')
 
                 // Optional city district with its own newline
-                address.cityDistrictName?.takeIf { it.isNotEmpty() }?.let {
+                address.CityDistrictName?.takeIf { it.isNotEmpty() }?.let {
                     append(it)
                     append('\n')
                 }
 
                 // Postcode / City line
-                address.postNumber?.let { append(it) }
-                address.cityName  ?.let {
+                address.PostNumber?.let { append(it) }
+                address.CityName  ?.let {
                     // Checks only for null, so an empty postNumber still puts a space before the
                     // city.
-                    if (address.postNumber != null) append(" ")
+                    if (address.PostNumber != null) append(" ")
                     append(it)
                 }
 
                 // Any line that had one of them needs a break
-                if (!address.postNumber.isNullOrEmpty()
-                    || !address.cityName.isNullOrEmpty())
+                if (!address.PostNumber.isNullOrEmpty()
+                    || !address.CityName.isNullOrEmpty())
                     // No break follows the country, so the text never ends with a newline unless
                     // country is absent.
                     append('\n')
 
                 // Finally the country
-                address.country?.title?.let { append(it) }
+                address.Country?.Title?.let { append(it) }
             }
         }
 
@@ -55,10 +55,10 @@ data class OrderRfidState(
     val isAddressValid: Boolean
         get() = ignoreAddressWarning ||
                 deliveryAddress?.let { addr ->
-                    !addr.streetName.isNullOrBlank() &&
-                            !addr.houseNumber.isNullOrBlank() &&
-                            !addr.postNumber.isNullOrBlank() &&
-                            !addr.cityName.isNullOrBlank() &&
-                            !addr.country?.title.isNullOrBlank()
+                    !addr.StreetName.isNullOrBlank() &&
+                            !addr.HouseNumber.isNullOrBlank() &&
+                            !addr.PostNumber.isNullOrBlank() &&
+                            !addr.CityName.isNullOrBlank() &&
+                            !addr.Country?.Title.isNullOrBlank()
                 } == true
 }

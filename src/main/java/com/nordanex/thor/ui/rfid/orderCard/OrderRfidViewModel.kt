@@ -5,6 +5,7 @@ import com.nordanex.thor.data.instance_data.InstanceDataRepository
 import com.nordanex.thor.data.user.Address
 import com.nordanex.thor.data.user.UserRepository
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.await
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -18,21 +19,12 @@ class OrderRfidViewModel @Inject constructor(
     val uiState: StateFlow<OrderRfidState> = _uiState.asStateFlow()
 
     init {
-        // blockingGet holds the constructing thread until instance data arrives, and any error it
-        // raises ends construction.
-        val isExternalProfileManagementEnabled = instanceDataRepository.getInstanceData()
-            .blockingGet()
-            .externalProfileEnabled
-
-        if (isExternalProfileManagementEnabled) {
-            _uiState.updateState {
-                copy(
-                    showWebViewNotAvailable = true
-                )
+        launchSafely {
+            // External profile management: the address lives elsewhere, so its warning is ignored.
+            if (instanceDataRepository.getInstanceData().await().externalProfileEnabled) {
+                _uiState.updateState { copy(ignoreAddressWarning = true) }
             }
         }
-
-        loadUserData()
     }
 
     fun loadUserData() {
@@ -44,19 +36,19 @@ class OrderRfidViewModel @Inject constructor(
             val user = userRepository.getUserData()
             if (user != null) {
                 // Fall back to the payer's address when the user has none
-                var address: Address? = user.user?.address
+                var address: Address? = user.User?.Address
                 // An empty address counts as missing; the payer's address replaces it only when
                 // non-empty, otherwise the user's own value stays, even if null or empty.
                 if (address == null || address.isEmpty()) {
-                    val payerAddress = user.user?.payer?.address
+                    val payerAddress = user.User?.Payer?.Address
                     if (payerAddress != null && !payerAddress.isEmpty()) {
                         address = payerAddress
                     }
                 }
                 _uiState.updateState {
                     copy(
-                        userName = "${user.user?.firstName} ${user.user?.lastName}",
-                        userAddress = address,
+                        userName = "${user.User?.FirstName} ${user.User?.LastName}",
+                        deliveryAddress = address,
                         isLoading = false
                     )
                 }

@@ -53,7 +53,7 @@ fun VehicleSelectionStep(
         title = title,
         description = description,
         modifier = Modifier.fillMaxWidth(),
-        onNavigateUp = onNavigateUp,
+        onBackClick = onNavigateUp,
     )
 
     // When showSearch is false, searchValue and onSearchChange are ignored.
@@ -67,7 +67,7 @@ fun VehicleSelectionStep(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 10.dp, end = 10.dp, bottom = 20.dp),
-            label = { Text(text = stringResource(id = R.string.search)) },
+            label = { Text(text = stringResource(id = androidx.appcompat.R.string.abc_search_hint)) },
             leadingIcon = { Icon(imageVector = Icons.Filled.Search, contentDescription = null) },
             singleLine = true,
             shape = RoundedCornerShape(12.dp),

@@ -39,7 +39,7 @@ class BrandSelectionController : BaseComposeController {
         BrandSelectionScreen(
             localisationService = localisationService,
             state = state,
-            onNavigateBack = navigateUp,
+            onNavigateUp = navigateUp,
             onEvent = { event ->
                 when (event) {
                     is BrandSelectionEvent.SelectBrand -> {

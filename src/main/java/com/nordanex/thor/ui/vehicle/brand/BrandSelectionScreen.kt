@@ -1,5 +1,6 @@
 package com.nordanex.thor.ui.vehicle.brand
 
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -52,11 +53,11 @@ fun BrandSelectionScreen(
             // SearchBrands has updated searchQuery.
             VehicleSelectionStep(
                 title = localisationService.getLocalizedText(R.string.vehicles_brand_title),
-                subtitle = localisationService.getLocalizedText(R.string.vehicles_brand_desc),
-                isSearchEnabled = true,
-                searchQuery = state.searchQuery,
-                onSearchQueryChange = { onEvent(BrandSelectionEvent.SearchBrands(it)) },
-                onBackClick = onNavigateUp
+                description = localisationService.getLocalizedText(R.string.vehicles_brand_desc),
+                showSearch = true,
+                searchValue = state.searchQuery,
+                onSearchChange = { onEvent(BrandSelectionEvent.SearchBrands(it)) },
+                onNavigateUp = onNavigateUp
             ) {
                 // Show an info label if the search filter returns zero results
                 if (state.filteredBrands.isEmpty()) {

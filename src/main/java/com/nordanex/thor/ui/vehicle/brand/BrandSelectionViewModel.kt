@@ -49,8 +49,8 @@ class BrandSelectionViewModel @Inject constructor(
         launchSafely(
             onError = { error ->
                 Timber.e(error, "Failed to load vehicle hierarchy")
-                updateState(_uiState) { state ->
-                    state.copy(
+                _uiState.updateState {
+                    copy(
                         isLoading = false,
                         error = "Failed to load vehicle brands"
                     )
@@ -58,7 +58,7 @@ class BrandSelectionViewModel @Inject constructor(
             }
         ) {
             // Clears any earlier error so a retry shows only loading.
-            updateState(_uiState) { it.copy(isLoading = true, error = null) }
+            _uiState.updateState { copy(isLoading = true, error = null) }
             
             // A failed Result and an exception caught by launchSafely both end in the same error
             // state, with isLoading false.
@@ -67,8 +67,8 @@ class BrandSelectionViewModel @Inject constructor(
                     val sortedBrands = hierarchy.brands.sortedBy { it.name }
                     // sortedBy uses plain String order, so "BMW" sorts before "audi". Both lists
                     // start unfiltered.
-                    updateState(_uiState) { state ->
-                        state.copy(
+                    _uiState.updateState {
+                        copy(
                             brands = sortedBrands,
                             filteredBrands = sortedBrands,
                             isLoading = false
@@ -77,8 +77,8 @@ class BrandSelectionViewModel @Inject constructor(
                 }
                 .onFailure { error ->
                     Timber.e(error, "Failed to load vehicle hierarchy")
-                    updateState(_uiState) { state ->
-                        state.copy(
+                    _uiState.updateState {
+                        copy(
                             isLoading = false,
                             error = "Failed to load vehicle brands"
                         )
@@ -100,8 +100,8 @@ class BrandSelectionViewModel @Inject constructor(
     }
     
     private fun updateSearchQuery(query: String) {
-        updateState(_uiState) { state ->
-            state.copy(searchQuery = query)
+        _uiState.updateState {
+            copy(searchQuery = query)
         }
         searchFlow.value = query
     }
@@ -118,12 +118,12 @@ class BrandSelectionViewModel @Inject constructor(
             }
         }
         
-        updateState(_uiState) { state ->
-            state.copy(filteredBrands = filteredBrands)
+        _uiState.updateState {
+            copy(filteredBrands = filteredBrands)
         }
     }
     
     private fun clearError() {
-        updateState(_uiState) { it.copy(error = null) }
+        _uiState.updateState { copy(error = null) }
     }
 }

@@ -72,7 +72,7 @@ class VehicleDetailsController : BaseComposeController {
             }
         }
 
-        val onEvent = { event: VehicleDetailsEvent ->
+        val onEvent: (VehicleDetailsEvent) -> Unit = { event ->
             when (event) {
                 is VehicleDetailsEvent.SelectVehicleSuccess -> {
                     viewModel.viewModelScope.launch {
@@ -99,7 +99,7 @@ class VehicleDetailsController : BaseComposeController {
                     uiState.vehicle?.let { vehicle ->
                         navigateTo(
                             AutochargeController.newInstance(
-                                type = vehicle.getAutochargeType(),
+                                autochargeType = vehicle.autochargeType,
                                 vehicleId = vehicle.id ?: ""
                             )
                         )
@@ -115,10 +115,10 @@ class VehicleDetailsController : BaseComposeController {
         // Up navigation pops straight back to MyVehiclesController with the current vehicle,
         // skipping any screens in between.
         VehicleDetailsScreen(
-            localisationService = getLocalisationService(),
+            localisationService = localisationService,
             state = uiState,
             onEvent = onEvent,
-            navigateBack = {
+            onBackClick = {
                 val bundle = Bundle()
                 bundle.putParcelable(VEHICLE_DETAILS_KEY, uiState.vehicle)
                 screenNavigator.popUntil(MyVehiclesController::class.java, bundle)

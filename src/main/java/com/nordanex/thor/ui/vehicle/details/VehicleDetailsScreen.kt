@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.nordanex.thor.BuildConfig
 import com.nordanex.thor.R
 import com.nordanex.thor.localisation.LocalisationService
 import com.nordanex.thor.ui.autocharge.base.AutochargeType
@@ -102,7 +103,7 @@ fun VehicleDetailsScreen(
                 bottomSheetConfig = LoadingStateConfig(
                     state = LoadingState.PROCESSING,
                     title = processingTitle,
-                    description = processingText
+                    message = processingText
                 )
             }
 
@@ -136,8 +137,8 @@ fun VehicleDetailsScreen(
                 bottomSheetConfig = LoadingStateConfig(
                     state = LoadingState.SUCCESS,
                     title = successText,
-                    description = operationMessage,
-                    duration = 1000L
+                    message = operationMessage,
+                    autoCloseDelayMs = 1000L
                 )
             }
 
@@ -149,8 +150,8 @@ fun VehicleDetailsScreen(
                 bottomSheetConfig = LoadingStateConfig(
                     state = LoadingState.ERROR,
                     title = errorTitle,
-                    description = state.error,
-                    duration = 1000L
+                    message = state.error,
+                    autoCloseDelayMs = 1000L
                 )
             }
         }
@@ -173,13 +174,13 @@ fun VehicleDetailsScreen(
                         ?: 0.0) + " " + localisationService.getLocalizedText(
                         R.string.km_unit
                     ),
-                    configurationName = (state.vehicleVersion?.name ?: ""),
+                    description = (state.vehicleVersion?.name ?: ""),
                     modifier = Modifier.fillMaxWidth(),
                     onBackClick = onBackClick
                 )
 
                 RoundedColumnContainer(
-                    contentPadding = PaddingValues(20.dp),
+                    padding = PaddingValues(20.dp),
                 ) {
                     // The plug types block appears only when at least one of the AC or DC
                     // connector types is present. Its 40 dp bottom padding separates it from the
@@ -214,7 +215,7 @@ fun VehicleDetailsScreen(
                                         painter = painterResource(connector.image),
                                         contentDescription = null,
                                         modifier = Modifier.size(28.dp),
-                                        tint = if ("brandOneProd".contains("brandTwo")) AppColor.brandingSecondary else AppColor.textMainPrimary
+                                        tint = if (BuildConfig.FLAVOR.contains("brandTwo")) AppColor.brandingSecondary else AppColor.textMainPrimary
                                     )
                                     Spacer(modifier = Modifier.width(16.dp))
                                     NordanexText(
@@ -250,7 +251,7 @@ fun VehicleDetailsScreen(
                                         painter = painterResource(connector.image),
                                         contentDescription = null,
                                         modifier = Modifier.size(28.dp),
-                                        tint = if ("brandOneProd".contains("brandTwo")) AppColor.brandingSecondary else AppColor.textMainPrimary
+                                        tint = if (BuildConfig.FLAVOR.contains("brandTwo")) AppColor.brandingSecondary else AppColor.textMainPrimary
                                     )
                                     Spacer(modifier = Modifier.width(16.dp))
                                     NordanexText(
@@ -296,14 +297,14 @@ fun VehicleDetailsScreen(
                         if (vehicleSupportsPlugAndCharge) {
                             VehicleStatusRow(
                                 localisationService = localisationService,
-                                label = R.string.plug_charge_title,
-                                icon = R.drawable.plug_charge_icon,
-                                isActive = vehicle.isPlugAndChargeActive,
-                                activeText = if (vehicle.isPlugAndChargeActive) R.string.active_tag else R.string.not_active_tag,
-                                textColor = if (vehicle.isPlugAndChargeActive) AppColor.textMainPrimary else AppColor.textMainSecondary,
-                                eventType = VehicleDetailsEvent.PlugAndCharge,
+                                titleRes = R.string.plug_charge_title,
+                                iconRes = R.drawable.plug_charge_icon,
+                                isStatusActive = vehicle.isPlugAndChargeActive,
+                                statusTextRes = if (vehicle.isPlugAndChargeActive) R.string.active_tag else R.string.not_active_tag,
+                                statusTextColor = if (vehicle.isPlugAndChargeActive) AppColor.textMainPrimary else AppColor.textMainSecondary,
+                                vehicleDetailsEvent = VehicleDetailsEvent.PlugAndCharge,
                                 onEvent = onEvent,
-                                bottomContent = if (vehicle.isPlugAndChargeActive && vehicle.emaid != null) {
+                                subTextComposable = if (vehicle.isPlugAndChargeActive && vehicle.emaid != null) {
                                     {
                                         NordanexText(
                                             text = vehicle.emaid,
@@ -313,7 +314,7 @@ fun VehicleDetailsScreen(
                                         )
                                     }
                                 } else null,
-                                newVehicleCard = state.isNewVehicle
+                                isNewVehicle = state.isNewVehicle
                             )
                             HorizontalDivider(color = AppColor.textMainDisabled)
                         }
@@ -324,14 +325,14 @@ fun VehicleDetailsScreen(
                             // isActive is false.
                             VehicleStatusRow(
                                 localisationService = localisationService,
-                                label = R.string.autocharge_title,
-                                icon = R.drawable.ic_autocharge,
-                                isActive = vehicle.autochargeType == AutochargeType.ACTIVE,
-                                activeText = vehicle.autochargeType.textRes,
-                                textColor = if (vehicle.autochargeType != AutochargeType.NOT_ACTIVE) AppColor.textMainPrimary else AppColor.textMainSecondary,
-                                eventType = VehicleDetailsEvent.Autocharge,
+                                titleRes = R.string.autocharge_title,
+                                iconRes = R.drawable.ic_autocharge,
+                                isStatusActive = vehicle.autochargeType == AutochargeType.ACTIVE,
+                                statusTextRes = vehicle.autochargeType.textRes,
+                                statusTextColor = if (vehicle.autochargeType != AutochargeType.NOT_ACTIVE) AppColor.textMainPrimary else AppColor.textMainSecondary,
+                                vehicleDetailsEvent = VehicleDetailsEvent.Autocharge,
                                 onEvent = onEvent,
-                                newVehicleCard = false
+                                isNewVehicle = false
                             )
                         }
                     }
@@ -422,7 +423,7 @@ fun VehicleDetailsScreen(
             // the loading sheet for REMOVE is dismissed, onBackClick runs.
             val confirmationConfig = ConfirmationConfig(
                 title = localisationService.getLocalizedText(R.string.remove_vehicle_title),
-                description = localisationService.getLocalizedText(R.string.remove_vehicle_desc),
+                message = localisationService.getLocalizedText(R.string.remove_vehicle_desc),
                 confirmText = localisationService.getLocalizedText(R.string.remove_vehicle_btn),
                 cancelText = localisationService.getLocalizedText(R.string.cancel_btn),
                 confirmButtonStyle = NordanexButtonStyle.secondaryNegativeButtonFilled,

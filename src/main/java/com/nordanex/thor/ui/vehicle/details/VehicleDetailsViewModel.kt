@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import timber.log.Timber
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.await
 
 class VehicleDetailsViewModel @Inject constructor(
     private val vehicleRepository: VehicleRepository,
@@ -36,8 +37,8 @@ class VehicleDetailsViewModel @Inject constructor(
                         _uiState.updateState {
                             copy(
                                 isLoading = false,
-                                errorMessage = "Failed to select vehicle",
-                                isDefault = false
+                                error = "Failed to select vehicle",
+                                saveSuccess = false
                             )
                         }
                     }
@@ -50,13 +51,13 @@ class VehicleDetailsViewModel @Inject constructor(
                     // request is sent.
                     if (version == null || brand == null || model == null) {
                         // isLoading is reset because an earlier call may have left it true.
-                        _uiState.updateState { copy(isLoading = false, isDefault = false) }
+                        _uiState.updateState { copy(isLoading = false, saveSuccess = false) }
                         return@launchSafely
                     }
 
                     // The previous error is cleared when a new attempt starts, so a stale message
                     // is not shown during loading.
-                    _uiState.updateState { copy(isLoading = true, errorMessage = null, isDefault = false) }
+                    _uiState.updateState { copy(isLoading = true, error = null, saveSuccess = false) }
 
                     vehicleRepository.saveVehicle(version, brand, model, false, null)
                         .onSuccess { vehicle ->
@@ -71,8 +72,8 @@ class VehicleDetailsViewModel @Inject constructor(
                                     ),
                                     isNewVehicle = false,
                                     isLoading = false,
-                                    errorMessage = null,
-                                    isDefault = true
+                                    error = null,
+                                    saveSuccess = true
                                 )
                             }
                         }
@@ -80,13 +81,15 @@ class VehicleDetailsViewModel @Inject constructor(
                             _uiState.updateState {
                                 copy(
                                     isLoading = false,
-                                    errorMessage = error.message ?: "Failed to select vehicle",
-                                    isDefault = false
+                                    error = error.message ?: "Failed to select vehicle",
+                                    saveSuccess = false
                                 )
                             }
                         }
                 }
             }
+            // The controller handles the navigation events.
+            else -> {}
         }
     }
 
@@ -97,13 +100,13 @@ class VehicleDetailsViewModel @Inject constructor(
                 _uiState.updateState {
                     copy(
                         isLoading = false,
-                        errorMessage = throwable.message ?: "Failed to remove vehicle",
-                        isDefault = false
+                        error = throwable.message ?: "Failed to remove vehicle",
+                        saveSuccess = false
                     )
                 }
             }
         ) {
-            _uiState.updateState { copy(isLoading = true, errorMessage = null, isDefault = false) }
+            _uiState.updateState { copy(isLoading = true, error = null, saveSuccess = false) }
             vehicleRepository.deleteVehicle(_uiState.value.vehicle?.id ?: "").fold(
                 onSuccess = {
                     Timber.d("Vehicle removed successfully")
@@ -115,8 +118,8 @@ class VehicleDetailsViewModel @Inject constructor(
                             vehicle = currentVehicle?.copy(id = null),
                             isNewVehicle = true,
                             isLoading = false,
-                            errorMessage = null,
-                            isDefault = true
+                            error = null,
+                            saveSuccess = true
                         )
                     }
                 },
@@ -125,8 +128,8 @@ class VehicleDetailsViewModel @Inject constructor(
                     _uiState.updateState {
                         copy(
                             isLoading = false,
-                            errorMessage = error.message ?: "Failed to remove vehicle",
-                            isDefault = false
+                            error = error.message ?: "Failed to remove vehicle",
+                            saveSuccess = false
                         )
                     }
                 }
@@ -139,19 +142,12 @@ class VehicleDetailsViewModel @Inject constructor(
         // hierarchy job clears it. The instance-data job writes just the two feature flags.
         _uiState.value = _uiState.value.copy(vehicle = vehicle, isNewVehicle = isNewVehicle, isLoading = true)
 
-        launchSafely {
-            instanceDataRepository.getInstanceData()
-                .subscribe(
-                    { instanceData ->
-                        _uiState.value = _uiState.value.copy(
-                            isIso15118PnCEnabled = instanceData.enableISO15118PnC,
-                            isAutoChargeEnabled = instanceData.enableAutoCharge
-                        )
-                    },
-                    { error ->
-                        Timber.e(error, "Failed to load instance data")
-                    }
-                )
+        launchSafely(onError = { error -> Timber.e(error, "Failed to load instance data") }) {
+            val instanceData = instanceDataRepository.getInstanceData().await()
+            _uiState.value = _uiState.value.copy(
+                enableISO15118PnC = instanceData.enableISO15118PnC,
+                enableAutocharge = instanceData.enableAutoCharge
+            )
         }
 
         launchSafely {
@@ -170,7 +166,7 @@ class VehicleDetailsViewModel @Inject constructor(
                 .onFailure { error ->
                     _uiState.value = _uiState.value.copy(
                         isLoading = false,
-                        errorMessage = error.message
+                        error = error.message
                     )
                 }
         }
@@ -204,7 +200,7 @@ class VehicleDetailsViewModel @Inject constructor(
                                 isLoading = false
                             )
                         }
-                        Timber.i("VehicleDetailsViewModel: Vehicle refreshed - PnC active: ${updatedVehicle.isPlugAndChargeActive()}")
+                        Timber.i("VehicleDetailsViewModel: Vehicle refreshed - PnC active: ${updatedVehicle.isPlugAndChargeActive}")
                     } else {
                         Timber.w("VehicleDetailsViewModel: Vehicle with ID $vehicleId not found in refreshed list")
                         _uiState.updateState { copy(isLoading = false) }
@@ -225,8 +221,8 @@ class VehicleDetailsViewModel @Inject constructor(
                 _uiState.updateState {
                     copy(
                         isLoading = false,
-                        errorMessage = throwable.message ?: "Failed to set default vehicle",
-                        isDefault = false
+                        error = throwable.message ?: "Failed to set default vehicle",
+                        saveSuccess = false
                     )
                 }
             }
@@ -235,16 +231,16 @@ class VehicleDetailsViewModel @Inject constructor(
             // leaves the screen loading.
             val currentVehicle = _uiState.value.vehicle ?: return@launchSafely
             val vehicleId = currentVehicle.id ?: return@launchSafely
-            _uiState.updateState { copy(isLoading = true, errorMessage = null, isDefault = false) }
+            _uiState.updateState { copy(isLoading = true, error = null, saveSuccess = false) }
             vehicleRepository.setDefaultVehicle(vehicleId)
                 .onSuccess {
                     _uiState.updateState {
                         val updatedVehicle = _uiState.value.vehicle
                         copy(
                             isLoading = false,
-                            vehicle = updatedVehicle?.copy(isDefault = true),
-                            errorMessage = null,
-                            isDefault = true
+                            vehicle = updatedVehicle?.copy(isDefaultVehicle = true),
+                            error = null,
+                            saveSuccess = true
                         )
                     }
                 }
@@ -252,8 +248,8 @@ class VehicleDetailsViewModel @Inject constructor(
                     _uiState.updateState {
                         copy(
                             isLoading = false,
-                            errorMessage = error.message ?: "Failed to set default vehicle",
-                            isDefault = false
+                            error = error.message ?: "Failed to set default vehicle",
+                            saveSuccess = false
                         )
                     }
                 }
@@ -265,7 +261,7 @@ class VehicleDetailsViewModel @Inject constructor(
         // vehicle is held, the result is null. Only local state changes; nothing is sent to the
         // repository.
         val updatedVehicle = _uiState.value.vehicle?.copy(
-            autochargeTypeId = autochargeTypeId
+            autoChargeState = autochargeTypeId
         )
         launchSafely {
             _uiState.updateState {
@@ -280,7 +276,7 @@ class VehicleDetailsViewModel @Inject constructor(
         // Same as setNewAutochargeType: only the held vehicle's EMAID changes, locally, and a null
         // vehicle stays null.
         val updatedVehicle = _uiState.value.vehicle?.copy(
-            plugAndChangeEmaid = plugAndChangeEmaid
+            emaid = plugAndChangeEmaid
         )
         launchSafely {
             _uiState.updateState {

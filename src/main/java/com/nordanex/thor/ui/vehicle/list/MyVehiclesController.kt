@@ -52,9 +52,9 @@ class MyVehiclesController : BaseComposeController {
         }
 
         MyVehiclesScreen(
-            strings = localisationService,
-            uiState = uiState,
-            onBack = navigateUp,
+            localisationService = localisationService,
+            state = uiState,
+            onBackClick = navigateUp,
             onEvent = { event ->
                 when (event) {
                     is MyVehiclesEvent.AddVehicle -> {
@@ -71,7 +71,7 @@ class MyVehiclesController : BaseComposeController {
                             navigateTo(
                                 VehicleDetailsController.newInstance(
                                     vehicle = event.vehicle,
-                                    returnToEmptyList = false
+                                    isNewVehicle = false
                                 )
                             )
                         }
@@ -85,14 +85,6 @@ class MyVehiclesController : BaseComposeController {
     companion object {
         const val AUTOCHARGE_SECRET = "autocharge_secret"
 
-        fun newInstance(): MyVehiclesController {
-            return MyVehiclesController()
-        }
-
-        /**
-         * A bare newInstance() call resolves to the no-argument overload, so this one runs only
-         * with an explicit argument.
-         */
         fun newInstance(
             autochargeSecret: String? = null
         ): MyVehiclesController {

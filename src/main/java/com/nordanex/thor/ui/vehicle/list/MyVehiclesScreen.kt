@@ -56,9 +56,8 @@ fun MyVehiclesScreen(
     // A dismissed sheet returns only after one of the effect keys changes.
     var bottomSheetConfig by remember { mutableStateOf<LoadingStateConfig?>(null) }
 
-    // The effect restarts only when isLoading, error or successMessageResBottomSheet changes; it
-    // reads loadingBottomSheet but does not restart when that value alone changes.
-    LaunchedEffect(state.isLoading, state.error, state.successMessageResBottomSheet) {
+    // The effect restarts when isLoading, loadingBottomSheet, error or successMessageResBottomSheet changes.
+    LaunchedEffect(state.isLoading, state.loadingBottomSheet, state.error, state.successMessageResBottomSheet) {
         // Cleared first, so a state where none of the branches below match leaves no sheet
         // showing.
         bottomSheetConfig = null
@@ -114,7 +113,7 @@ fun MyVehiclesScreen(
                 modifier = Modifier.fillMaxWidth()
             )
 
-            RoundedColumnContainer(contentPadding = PaddingValues(20.dp)) {
+            RoundedColumnContainer(padding = PaddingValues(20.dp)) {
                 // Loading wins over the empty check, so an empty list still shows the spinner
                 // until loading ends.
                 when {
@@ -172,9 +171,9 @@ fun MyVehiclesScreen(
                                 VehicleListItem(
                                     localisationService = localisationService,
                                     title = "${vehicle.brandName} ${vehicle.modelName}",
-                                    trailing = vehicle.versionName,
-                                    showDefaultTag = !state.isRunFromAutocharge && vehicle.isDefaultVehicle,
-                                    isChecked = if (!state.isRunFromAutocharge) null else vehicle.id == state.vehicleIdSelectedForAutocharge,
+                                    subtitle = vehicle.versionName,
+                                    showDefaultBadge = !state.isRunFromAutocharge && vehicle.isDefaultVehicle,
+                                    selectedForAutocharge = if (!state.isRunFromAutocharge) null else vehicle.id == state.vehicleIdSelectedForAutocharge,
                                     modifier = Modifier
                                         .fillMaxWidth()
                                         .setTagAndId("vehicle_item_${vehicle.id}"),
@@ -192,12 +191,12 @@ fun MyVehiclesScreen(
                     // Enabled only when a selection exists, so the non-null assertion in onClick
                     // runs only with a selected id.
                     NordanexButton(
-                        localisationService.getLocalizedText(R.string.autocharge_select_vehicle_btn),
+                        text = localisationService.getLocalizedText(R.string.autocharge_select_vehicle_btn),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(bottom = 6.dp)
                             .setTagAndId("select_for_autocharge"),
-                        enabled = state.vehicleIdSelectedForAutocharge != null,
+                        isEnabled = state.vehicleIdSelectedForAutocharge != null,
                         onClick = { onEvent(MyVehiclesEvent.SelectVehicleForAutocharge(state.vehicleIdSelectedForAutocharge!!)) },
                     )
                 }
@@ -205,7 +204,7 @@ fun MyVehiclesScreen(
                 // Switches to the bordered secondary style whenever the autocharge select button
                 // above is shown, leaving that button as the only primary one.
                 NordanexButton(
-                    title = localisationService.getLocalizedText(R.string.add_new_vehicle_btn),
+                    text = localisationService.getLocalizedText(R.string.add_new_vehicle_btn),
                     modifier = Modifier
                         .fillMaxWidth()
                         .setTagAndId("add_new_vehicle_button"),

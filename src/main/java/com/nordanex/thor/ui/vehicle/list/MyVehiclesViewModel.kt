@@ -60,25 +60,25 @@ class MyVehiclesViewModel @Inject constructor(
     private fun loadVehicles() {
         launchSafely(onError = { exception ->
             Timber.e(exception, "Failed to load vehicles")
-            updateState(_uiState) {
+            _uiState.updateState {
                 copy(
                     isLoading = false,
-                    errorMessage = "Failed to load vehicles",
+                    error = "Failed to load vehicles",
                 )
             }
         }) {
             // Clears any earlier error before the request, so a refresh after a failure starts
             // clean.
-            updateState(_uiState) {
+            _uiState.updateState {
                 copy(
                     isLoading = true,
-                    errorMessage = null,
+                    error = null,
                 )
             }
 
             vehicleRepository.getUserVehicles().fold(
                 onSuccess = { vehicles ->
-                    updateState(_uiState) {
+                    _uiState.updateState {
                         // Sorted by brand, then model, then version. Vehicles that match on all
                         // three keep their repository order.
                         val updatedVehicles = vehicles.sortedWith(
@@ -113,10 +113,10 @@ class MyVehiclesViewModel @Inject constructor(
                 },
                 onFailure = { exception ->
                     Timber.e(exception, "Failed to load vehicles")
-                    updateState(_uiState) {
+                    _uiState.updateState {
                         copy(
                             isLoading = false,
-                            errorMessage = "Failed to load vehicles",
+                            error = "Failed to load vehicles",
                         )
                     }
                 },
@@ -127,19 +127,19 @@ class MyVehiclesViewModel @Inject constructor(
     private fun deleteVehicle(vehicleId: String) {
         launchSafely(onError = { exception ->
             Timber.e(exception, "Failed to delete vehicle")
-            updateState(_uiState) {
+            _uiState.updateState {
                 copy(
-                    errorMessage = "Failed to delete vehicle",
-                    vehicleIdToDelete = null,
+                    error = "Failed to delete vehicle",
+                    isDeleting = null,
                 )
             }
         }) {
-            // vehicleIdToDelete marks the vehicle being removed and is cleared on every outcome,
+            // isDeleting marks the vehicle being removed and is cleared on every outcome,
             // including when the follow-up reload fails.
-            updateState(_uiState) {
+            _uiState.updateState {
                 copy(
-                    errorMessage = null,
-                    vehicleIdToDelete = vehicleId,
+                    error = null,
+                    isDeleting = vehicleId,
                 )
             }
 
@@ -148,21 +148,21 @@ class MyVehiclesViewModel @Inject constructor(
                     // Reload vehicles after successful deletion
                     vehicleRepository.getUserVehicles().fold(
                         onSuccess = { vehicles ->
-                            updateState(_uiState) {
+                            _uiState.updateState {
                                 // This reload stores the repository list as returned, without the
                                 // sorting or autocharge filtering done in loadVehicles.
                                 copy(
                                     vehicles = vehicles,
-                                    vehicleIdToDelete = null,
+                                    isDeleting = null,
                                 )
                             }
                         },
                         onFailure = { exception ->
                             Timber.e(exception, "Failed to refresh vehicles after deletion")
-                            updateState(_uiState) {
+                            _uiState.updateState {
                                 copy(
-                                    errorMessage = "Failed to refresh vehicles",
-                                    vehicleIdToDelete = null,
+                                    error = "Failed to refresh vehicles",
+                                    isDeleting = null,
                                 )
                             }
                         },
@@ -170,10 +170,10 @@ class MyVehiclesViewModel @Inject constructor(
                 },
                 onFailure = { exception ->
                     Timber.e(exception, "Failed to delete vehicle")
-                    updateState(_uiState) {
+                    _uiState.updateState {
                         copy(
-                            errorMessage = "Failed to delete vehicle",
-                            vehicleIdToDelete = null,
+                            error = "Failed to delete vehicle",
+                            isDeleting = null,
                         )
                     }
                 },
@@ -184,44 +184,44 @@ class MyVehiclesViewModel @Inject constructor(
     private fun setDefaultVehicle(vehicleId: String) {
         launchSafely(onError = { exception ->
             Timber.e(exception, "Failed to set default vehicle")
-            updateState(_uiState) {
+            _uiState.updateState {
                 copy(
-                    errorMessage = "Failed to set default vehicle",
-                    defaultVehicleId = null,
+                    error = "Failed to set default vehicle",
+                    isSettingDefault = null,
                 )
             }
         }) {
-            // defaultVehicleId marks the pending request and is cleared once the repository
+            // isSettingDefault marks the pending request and is cleared once the repository
             // answers, whether it succeeds or fails.
-            updateState(_uiState) {
+            _uiState.updateState {
                 copy(
-                    errorMessage = null,
-                    defaultVehicleId = vehicleId,
+                    error = null,
+                    isSettingDefault = vehicleId,
                 )
             }
 
             // Optimistically update the UI
             val updatedVehicles = uiState.value.vehicles.map { vehicle ->
-                vehicle.copy(isDefault = vehicle.id == vehicleId)
+                vehicle.copy(isDefaultVehicle = vehicle.id == vehicleId)
             }
-            updateState(_uiState) { copy(vehicles = updatedVehicles) }
+            _uiState.updateState { copy(vehicles = updatedVehicles) }
 
             // On failure, loadVehicles is started to replace the optimistic flags with the
             // repository's state.
             vehicleRepository.setDefaultVehicle(vehicleId).fold(
                 onSuccess = {
-                    updateState(_uiState) {
-                        copy(defaultVehicleId = null)
+                    _uiState.updateState {
+                        copy(isSettingDefault = null)
                     }
                 },
                 onFailure = { exception ->
                     Timber.e(exception, "Failed to set default vehicle")
                     // Revert the optimistic update
                     loadVehicles()
-                    updateState(_uiState) {
+                    _uiState.updateState {
                         copy(
-                            errorMessage = "Failed to set default vehicle",
-                            defaultVehicleId = null,
+                            error = "Failed to set default vehicle",
+                            isSettingDefault = null,
                         )
                     }
                 },
@@ -232,20 +232,18 @@ class MyVehiclesViewModel @Inject constructor(
     private fun activateAutocharge(vehicleId: String) {
         launchSafely(onError = { exception ->
             Timber.e(exception, "Failed to activate Autocharge")
-            updateState(_uiState) {
+            _uiState.updateState {
                 copy(
-                    errorMessage = "Failed to activate Autocharge",
-                    isRunFromAutocharge = false,
+                    error = "Failed to activate Autocharge",
+                    loadingBottomSheet = false,
                 )
             }
         }) {
-            // The flag stays true only while activation is pending and is reset to false on every
-            // outcome. Because loadVehicles also reads it, a reload during this time filters the
-            // list.
-            updateState(_uiState) {
+            // The processing sheet shows only while activation is pending.
+            _uiState.updateState {
                 copy(
-                    errorMessage = null,
-                    isRunFromAutocharge = true,
+                    error = null,
+                    loadingBottomSheet = true,
                 )
             }
 
@@ -259,11 +257,11 @@ class MyVehiclesViewModel @Inject constructor(
                     when {
                         // A response that arrives but is not successful gets the same error as a
                         // failed call.
-                        response.isSuccessful -> {
-                            updateState(_uiState) {
+                        response.isSuccessful() -> {
+                            _uiState.updateState {
                                 copy(
-                                    isRunFromAutocharge = false,
-                                    successMessageRes = R.string.autocharge_activate_success
+                                    loadingBottomSheet = false,
+                                    successMessageResBottomSheet = R.string.autocharge_activate_success
                                 )
                             }
                             // Keeps the success message on screen for 2000 ms before back
@@ -275,10 +273,10 @@ class MyVehiclesViewModel @Inject constructor(
                             _popBackEvents.emit(Unit)
                         }
                         else -> {
-                            updateState(_uiState) {
+                            _uiState.updateState {
                                 copy(
-                                    errorMessage = "Failed to activate Autocharge",
-                                    isRunFromAutocharge = false,
+                                    error = "Failed to activate Autocharge",
+                                    loadingBottomSheet = false,
                                 )
                             }
                         }
@@ -286,10 +284,10 @@ class MyVehiclesViewModel @Inject constructor(
                 },
                 onFailure = { exception ->
                     Timber.e(exception, "Failed to activate Autocharge")
-                    updateState(_uiState) {
+                    _uiState.updateState {
                         copy(
-                            errorMessage = "Failed to activate Autocharge",
-                            isRunFromAutocharge = false,
+                            error = "Failed to activate Autocharge",
+                            loadingBottomSheet = false,
                         )
                     }
                 },
@@ -301,7 +299,7 @@ class MyVehiclesViewModel @Inject constructor(
      * The stored secret is passed to activate when a vehicle is picked for autocharge.
      */
     fun setAutochargeSecret(autochargeSecret: String) {
-        updateState(_uiState) {
+        _uiState.updateState {
             copy(
                 autochargeSecret = autochargeSecret,
             )
@@ -312,7 +310,7 @@ class MyVehiclesViewModel @Inject constructor(
      * Passing null clears the autocharge selection.
      */
     fun setAutochargeVehicleId(vehicleIdSelectedForAutocharge: String?) {
-        updateState(_uiState) {
+        _uiState.updateState {
             copy(
                 vehicleIdSelectedForAutocharge = vehicleIdSelectedForAutocharge
             )
@@ -320,9 +318,9 @@ class MyVehiclesViewModel @Inject constructor(
     }
 
     private fun clearError() {
-        updateState(_uiState) {
+        _uiState.updateState {
             copy(
-                errorMessage = null,
+                error = null,
             )
         }
     }

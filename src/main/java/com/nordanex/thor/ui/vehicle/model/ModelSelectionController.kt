@@ -44,8 +44,8 @@ class ModelSelectionController : BaseComposeController {
         }
         ModelSelectionScreen(
             localisationService = localisationService,
-            uiState = state,
-            navigateUp = navigateUp,
+            state = state,
+            onNavigateUp = navigateUp,
             onEvent = { event ->
                 if (event is ModelSelectionEvent.SelectModel) {
                     // SelectModel is handled here as navigation and never reaches the view model.

@@ -33,21 +33,17 @@ class ModelSelectionViewModel @Inject constructor(
         // The brand id must be stored before loadModels runs, because the success branch reads it
         // from the state when the response arrives, not when the call starts. If this is called
         // again before then, the latest id is used.
-        updateState(_uiState) { it.copy(brandId = vehicleBrandId) }
+        _uiState.updateState { copy(brandId = vehicleBrandId) }
         clearError()
         loadModels()
     }
     
     /**
-     * Handles events from the view
-     * None of the events currently needs handling here
+     * Handles events from the view; the controller handles SelectModel.
      */
     fun onEvent(event: ModelSelectionEvent) {
-        // Neither branch does anything. Models load only through setVehicleBrand, and the selected
-        // model is not stored here.
         when (event) {
-            ModelSelectionEvent.LoadModels -> {
-            }
+            ModelSelectionEvent.LoadModels -> loadModels()
             is ModelSelectionEvent.SelectModel -> {
             }
         }
@@ -64,14 +60,14 @@ class ModelSelectionViewModel @Inject constructor(
         launchSafely(
             onError = { exception ->
                 Timber.e(exception, "Failed to load vehicle hierarchy")
-                updateState(_uiState) { it.copy(
+                _uiState.updateState { copy(
                     isLoading = false,
-                    error = "Failed to load vehicle brands"
+                    error = "Failed to load vehicle models"
                 ) }
             }
         ) {
             // Set loading state and clear any previous error
-            updateState(_uiState) { it.copy(
+            _uiState.updateState { copy(
                 isLoading = true,
                 error = null
             ) }
@@ -85,7 +81,7 @@ class ModelSelectionViewModel @Inject constructor(
                     val selectedBrand = hierarchy.brands.first { it.id == _uiState.value.brandId }
                     
                     // Update state on success
-                    updateState(_uiState) { it.copy(
+                    _uiState.updateState { copy(
                         brand = selectedBrand,
                         models = selectedBrand.models ?: emptyList(),
                         isLoading = false
@@ -96,9 +92,9 @@ class ModelSelectionViewModel @Inject constructor(
                     Timber.e(exception, "Failed to load vehicle hierarchy")
                     
                     // Update state on error
-                    updateState(_uiState) { it.copy(
+                    _uiState.updateState { copy(
                         isLoading = false,
-                        error = "Failed to load vehicle brands"
+                        error = "Failed to load vehicle models"
                     ) }
                 }
             )
@@ -109,6 +105,6 @@ class ModelSelectionViewModel @Inject constructor(
      * Clears error message from state
      */
     private fun clearError() {
-        updateState(_uiState) { it.copy(error = null) }
+        _uiState.updateState { copy(error = null) }
     }
 }

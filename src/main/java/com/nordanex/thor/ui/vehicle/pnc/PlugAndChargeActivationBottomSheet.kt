@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -41,6 +42,7 @@ import com.nordanex.thor.ui.shared.theme.AppTypography
  * Bottom sheet that collects a code and passes it, trimmed and non-blank, to onActivate. Cancel
  * calls onDismiss directly.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PlugAndChargeActivationBottomSheet(
     localisationService: LocalisationService,
@@ -62,7 +64,7 @@ fun PlugAndChargeActivationBottomSheet(
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
-        containerColor = AppColor.BackgroundPrimary,
+        containerColor = AppColor.backgroundPrimary,
         dragHandle = null
     ) {
         Column(
@@ -75,15 +77,15 @@ fun PlugAndChargeActivationBottomSheet(
         ) {
             NordanexText(
                 localisationService.getLocalizedText(R.string.plug_charge_activate_title),
-                style  = AppTypography.Roboto_large_4_medium,
-                textColor = AppColor.TextMainPrimary)
+                style  = AppTypography.roboto_large_4_medium,
+                color = AppColor.textMainPrimary)
 
             Spacer(modifier = Modifier.height(8.dp))
 
             NordanexText(
                 localisationService.getLocalizedText(R.string.plug_charge_activate_desc),
-                style  = AppTypography.Roboto_text_2_regular,
-                textColor = AppColor.TextMainPrimary)
+                style  = AppTypography.roboto_text_2_regular,
+                color = AppColor.textMainPrimary)
 
             // Any edit clears the error, so it shows only until the next keystroke. While an error
             // is set, both border colours are forced to StatusError whether or not the field has
@@ -98,15 +100,15 @@ fun PlugAndChargeActivationBottomSheet(
                     .fillMaxWidth()
                     .padding(top = 20.dp)
                     .onFocusChanged { isFocused = it.isFocused },
-                textStyle = AppTypography.Roboto_heading_1_regular,
+                textStyle = AppTypography.roboto_heading_1_regular,
                 placeholder = {
                     if (!isFocused && textFieldValue.isEmpty()) {
                         // Shown only when the field is unfocused and empty, so it disappears as
                         // soon as the field gains focus.
                         NordanexText(
                             localisationService.getLocalizedText(R.string.plug_charge_activate_input_text),
-                            style  = AppTypography.Roboto_heading_1_regular,
-                            textColor = AppColor.TextMainTertiary)
+                            style  = AppTypography.roboto_heading_1_regular,
+                            color = AppColor.textMainTertiary)
                     }
                 },
                 isError = textFieldErrorMessage.isNotEmpty(),
@@ -120,15 +122,15 @@ fun PlugAndChargeActivationBottomSheet(
                 singleLine = true,
                 colors = OutlinedTextFieldDefaults.colors(
                     focusedBorderColor = if (textFieldErrorMessage.isNotEmpty())
-                        AppColor.StatusError else AppColor.TextMainSecondary,
+                        AppColor.statusError else AppColor.textMainSecondary,
                     unfocusedBorderColor = if (textFieldErrorMessage.isNotEmpty())
-                        AppColor.StatusError else AppColor.TextMainSecondary,
-                    errorBorderColor = AppColor.StatusError,
-                    focusedTextColor = AppColor.TextMainPrimary,
-                    unfocusedTextColor = AppColor.TextMainPrimary,
-                    cursorColor = AppColor.TextMainPrimary,
-                    errorTextColor = AppColor.TextMainPrimary,
-                    focusedLabelColor = AppColor.TextMainPrimary,
+                        AppColor.statusError else AppColor.textMainSecondary,
+                    errorBorderColor = AppColor.statusError,
+                    focusedTextColor = AppColor.textMainPrimary,
+                    unfocusedTextColor = AppColor.textMainPrimary,
+                    cursorColor = AppColor.textMainPrimary,
+                    errorTextColor = AppColor.textMainPrimary,
+                    focusedLabelColor = AppColor.textMainPrimary,
                 )
             )
 
@@ -140,14 +142,14 @@ fun PlugAndChargeActivationBottomSheet(
                 ) {
                     Icon(
                         painterResource(id = R.drawable.ic_error_mark),
-                        tint = AppColor.StatusError,
+                        tint = AppColor.statusError,
                         contentDescription = null
                     )
                     NordanexText(
                         textFieldErrorMessage,
                         modifier = Modifier.padding(start = 8.dp),
-                        style  = AppTypography.Roboto_text_3_regular,
-                        textColor = AppColor.StatusError)
+                        style  = AppTypography.roboto_text_3_regular,
+                        color = AppColor.statusError)
                 }
             }
 
@@ -182,7 +184,7 @@ fun PlugAndChargeActivationBottomSheet(
             NordanexButton(localisationService.getLocalizedText(R.string.cancel_btn),
                 onClick =  onDismiss,
                 modifier = Modifier.fillMaxWidth(),
-                style = NordanexButtonStyle.SecondaryButtonWithBorder
+                style = NordanexButtonStyle.secondaryButtonWithBorder
             )
 
         }

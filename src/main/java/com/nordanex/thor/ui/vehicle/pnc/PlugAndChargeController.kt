@@ -11,15 +11,12 @@ import com.bluelinelabs.conductor.Controller
 import com.nordanex.thor.R
 import com.nordanex.thor.base.BaseComposeController
 import com.nordanex.thor.data.vehicle.models.Vehicle
-import com.nordanex.thor.model.enums.NotificationTypes
-import com.nordanex.thor.notifications.NotificationData
 import com.nordanex.thor.ui.ScreenNavigator
 import com.nordanex.thor.ui.shared.bottomsheet.LoadingState
 import com.nordanex.thor.ui.shared.bottomsheet.LoadingStateBottomSheet
 import com.nordanex.thor.ui.shared.bottomsheet.LoadingStateConfig
 import com.nordanex.thor.ui.vehicle.details.VehicleDetailsController
 import javax.inject.Inject
-import timber.log.Timber
 
 class PlugAndChargeController : BaseComposeController {
 
@@ -64,56 +61,6 @@ class PlugAndChargeController : BaseComposeController {
         return false
     }
 
-    /**
-     * Registers the PnC notification callback when the view is attached
-     */
-    override fun onAttach(view: View) {
-        super.onAttach(view)
-        // The callback is held only between attach and detach, so notifications that arrive while
-        // this view is not attached are not routed here.
-        notificationHandler.setPnCNotificationCallback { compType, notificationBundle ->
-            handlePnCNotification(compType, notificationBundle)
-        }
-    }
-
-    /**
-     * Unregisters the PnC notification callback when the view is detached
-     */
-    override fun onDetach(view: View) {
-        // The callback is cleared before super so that no notification reaches a controller whose
-        // view is being detached.
-        notificationHandler.setPnCNotificationCallback(null)
-        super.onDetach(view)
-    }
-
-    /**
-     * Handles PnC notifications
-     *
-     * @param compType The notification type (PnC activation/deactivation success/error)
-     * @param notificationBundle The notification data containing the status message
-     */
-    private fun handlePnCNotification(compType: NotificationTypes, notificationBundle: Bundle) {
-        // Each translation is resolved with blockingGet, which blocks the calling thread until the
-        // lookup completes.
-        val message = when (compType) {
-            NotificationTypes.PNC_ACTIVATION_SUCCESS -> localisationService.getTranslation(R.string.plug_charge_activate_success).blockingGet()
-            NotificationTypes.PNC_ACTIVATION_ERROR -> localisationService.getTranslation(R.string.plug_charge_activate_error).blockingGet()
-            NotificationTypes.PNC_ACTIVATION_ALREADY_EXIST -> localisationService.getTranslation(R.string.plug_charge_activate_error_already_used).blockingGet()
-            NotificationTypes.PNC_DEACTIVATION_SUCCESS -> localisationService.getTranslation(R.string.plug_charge_deactivate_success).blockingGet()
-            NotificationTypes.PNC_DEACTIVATION_ERROR -> localisationService.getTranslation(R.string.plug_charge_deactivate_error).blockingGet()
-            else -> {
-                Timber.w("Unexpected PnC notification type: $compType")
-                // Unknown types fall back to the notification body, then to a fixed English text
-                // when the bundle has no body.
-                notificationBundle.getString(NotificationData.BODY.getKey()) ?: "Unknown error"
-            }
-        }
-        Timber.i("PnC notification with message: $message")
-
-        viewModel.onPnCNotification(compType, message)
-    }
-
-
     @Composable
     override fun ComposeContent(navigateUp: () -> Unit, navigateTo: (Controller) -> Unit) {
         val state by viewModel.uiState.collectAsState()
@@ -148,7 +95,7 @@ class PlugAndChargeController : BaseComposeController {
             // to the vehicle details screen with the EMAID in the bundle, rather than going
             // through handleBack.
             PlugAndChargeScreen(
-                ls = localisationService,
+                localisationService = localisationService,
                 vehicle = state.vehicle!!,
                 isPnCActive = state.isPnCActive,
                 emaid = state.emaid,
@@ -156,8 +103,8 @@ class PlugAndChargeController : BaseComposeController {
                     val bundle = bundleOf(PLUG_AND_CHARGE_EMAID to viewModel.uiState.value.emaid)
                     screenNavigator.popUntil(VehicleDetailsController::class.java, bundle)
                 },
-                    onActivate = { viewModel.onEvent(PlugAndChargeEvent.ShowActivationDialog) },
-                    onDeactivate = { viewModel.onEvent(PlugAndChargeEvent.ShowDeactivationDialog) }
+                    onActivateClick = { viewModel.onEvent(PlugAndChargeEvent.ShowActivationDialog) },
+                    onDeactivateClick = { viewModel.onEvent(PlugAndChargeEvent.ShowDeactivationDialog) }
                 )
             }
 
@@ -166,8 +113,8 @@ class PlugAndChargeController : BaseComposeController {
                 // The bottom sheets sit outside the vehicle check, so they follow the dialog flags
                 // even before the vehicle has loaded.
                 PlugAndChargeActivationBottomSheet(
-                    ls = localisationService,
-                    onConfirm = { pcId ->
+                    localisationService = localisationService,
+                    onActivate = { pcId ->
                         viewModel.onEvent(PlugAndChargeEvent.ActivatePnC(pcId))
                     },
                     onDismiss = {
@@ -178,8 +125,8 @@ class PlugAndChargeController : BaseComposeController {
 
             if (state.showDeactivationDialog) {
                 PlugAndChargeDeactivationBottomSheet(
-                    ls = localisationService,
-                    onConfirm = {
+                    localisationService = localisationService,
+                    onDeactivate = {
                         viewModel.onEvent(PlugAndChargeEvent.DeactivatePnC)
                     },
                     onDismiss = {
@@ -192,45 +139,41 @@ class PlugAndChargeController : BaseComposeController {
         state.activationState?.let { activationState ->
             val loadingConfig = when (activationState) {
                 is PnCActivationState.Loading -> LoadingStateConfig(
-                    loadingState = LoadingState.PROCESSING,
+                    state = LoadingState.PROCESSING,
                     title = loadingMessage,
-                    subtitle = localisationService.getTranslation(R.string.plug_charge_activate_processing).blockingGet()
+                    message = localisationService.getTranslation(R.string.plug_charge_activate_processing).blockingGet()
                 )
                 is PnCActivationState.Success -> LoadingStateConfig(
-                    loadingState = LoadingState.SUCCESS,
+                    state = LoadingState.SUCCESS,
                     title = message,
-                    subtitle = localisationService.getTranslation(R.string.plug_charge_activate_success).blockingGet(),
-                    autoHideDelayMs = 3000L
+                    message = localisationService.getTranslation(R.string.plug_charge_activate_success).blockingGet(),
+                    autoCloseDelayMs = 3000L
                 )
                 is PnCActivationState.DeactivationLoading -> LoadingStateConfig(
-                    loadingState = LoadingState.PROCESSING,
+                    state = LoadingState.PROCESSING,
                     title = loadingMessage,
-                    subtitle = localisationService.getTranslation(R.string.plug_charge_deactivate_processing).blockingGet()
+                    message = localisationService.getTranslation(R.string.plug_charge_deactivate_processing).blockingGet()
                 )
                 is PnCActivationState.DeactivationSuccess -> LoadingStateConfig(
-                    loadingState = LoadingState.SUCCESS,
+                    state = LoadingState.SUCCESS,
                     title = message,
-                    subtitle = localisationService.getTranslation(R.string.plug_charge_deactivate_success).blockingGet(),
-                    autoHideDelayMs = 3000L
+                    message = localisationService.getTranslation(R.string.plug_charge_deactivate_success).blockingGet(),
+                    autoCloseDelayMs = 3000L
                 )
                 is PnCActivationState.Error -> LoadingStateConfig(
-                    loadingState = LoadingState.ERROR,
+                    state = LoadingState.ERROR,
                     title = errorMessage,
-                    subtitle = activationState.message,
-                    autoHideDelayMs = 5000L
+                    message = activationState.message,
+                    autoCloseDelayMs = 5000L
                 )
             }
 
             // Dismissal always sends DismissBottomSheet, whichever state the sheet showed. Success
             // sheets hide after 3000 ms and errors after 5000 ms.
             LoadingStateBottomSheet(
-                ls = localisationService,
+                localisationService = localisationService,
                 config = loadingConfig,
-                onDismiss = {
-                    viewModel.onEvent(PlugAndChargeEvent.DismissBottomSheet)
-                    if (activationState is PnCActivationState.Success || activationState is PnCActivationState.DeactivationSuccess) {
-                    }
-                }
+                onDismiss = { viewModel.onEvent(PlugAndChargeEvent.DismissBottomSheet) }
             )
         }
 

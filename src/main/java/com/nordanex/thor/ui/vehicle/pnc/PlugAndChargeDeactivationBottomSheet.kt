@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -25,6 +26,7 @@ import com.nordanex.thor.ui.shared.theme.AppTypography
  * Stateless confirmation sheet: it holds no visibility flag, so the caller decides when it is
  * shown and handles both callbacks.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PlugAndChargeDeactivationBottomSheet(
     localisationService: LocalisationService,
@@ -51,7 +53,7 @@ fun PlugAndChargeDeactivationBottomSheet(
         ) {
             NordanexText(
                 text = localisationService.getLocalizedText(R.string.plug_charge_deactivate_title),
-                textStyle = AppTypography.robotoLarge4Medium,
+                style = AppTypography.roboto_large_4_medium,
                 color = AppColor.textMainPrimary,
             )
 
@@ -59,7 +61,7 @@ fun PlugAndChargeDeactivationBottomSheet(
 
             NordanexText(
                 text = localisationService.getLocalizedText(R.string.plug_charge_deactivate_desc),
-                textStyle = AppTypography.robotoText2Regular,
+                style = AppTypography.roboto_text_2_regular,
                 color = AppColor.textMainPrimary,
             )
 

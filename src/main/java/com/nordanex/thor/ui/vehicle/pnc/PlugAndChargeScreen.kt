@@ -195,8 +195,6 @@ private fun PlugAndChargeScreenActivePreview() {
       "Test",
       false,
       "DE*ETR*E123456789",
-      isPlugAndChargeActive = true,
-      isSoCSupported = true,
     )
 
   PlugAndChargeScreen(
@@ -211,8 +209,7 @@ private fun PlugAndChargeScreenActivePreview() {
 }
 
 /**
- * The vehicle here has no emaid but isPlugAndChargeActive = true, so the status row shows the
- * active tag.
+ * The vehicle here has no emaid, so Plug & Charge shows as not active.
  */
 @Composable
 @Preview
@@ -229,8 +226,6 @@ private fun PlugAndChargeScreenInactivePreview() {
       "Test",
       false,
       null,
-      isPlugAndChargeActive = true,
-      isSoCSupported = true,
     )
 
   PlugAndChargeScreen(

@@ -60,7 +60,7 @@ class PlugAndChargeViewModel @Inject constructor(
         // message passed in directly. Keep both in step when changing one.
         when (notificationType) {
             NotificationTypes.PNC_ACTIVATION_SUCCESS -> {
-                updateState(_uiState) {
+                _uiState.updateState {
                     copy(
                         isPnCActive = true,
                         activationState = PnCActivationState.Success
@@ -72,9 +72,9 @@ class PlugAndChargeViewModel @Inject constructor(
             // A null message becomes an empty error text, so the state is still Error rather than
             // staying on Loading.
             NotificationTypes.PNC_ACTIVATION_ERROR -> {
-                updateState(_uiState) {
+                _uiState.updateState {
                     copy(
-                        activationState = PnCActivationState.Error(errorMessage = message ?: "")
+                        activationState = PnCActivationState.Error(message = message ?: "")
                     )
                 }
             }
@@ -82,10 +82,10 @@ class PlugAndChargeViewModel @Inject constructor(
             // Treated as a failure that also marks PnC inactive for this vehicle, unlike the plain
             // activation error, which leaves isPnCActive alone.
             NotificationTypes.PNC_ACTIVATION_ALREADY_EXIST -> {
-                updateState(_uiState) {
+                _uiState.updateState {
                     copy(
                         isPnCActive = false,
-                        activationState = PnCActivationState.Error(errorMessage = message ?: "")
+                        activationState = PnCActivationState.Error(message = message ?: "")
                     )
                 }
             }
@@ -93,7 +93,7 @@ class PlugAndChargeViewModel @Inject constructor(
             // emaid is cleared right away so a second deactivation cannot start. The refresh below
             // then overwrites vehicle, isPnCActive and emaid with the server's values.
             NotificationTypes.PNC_DEACTIVATION_SUCCESS -> {
-                updateState(_uiState) {
+                _uiState.updateState {
                     copy(
                         isPnCActive = false,
                         emaid = null,
@@ -104,9 +104,9 @@ class PlugAndChargeViewModel @Inject constructor(
             }
 
             NotificationTypes.PNC_DEACTIVATION_ERROR -> {
-                updateState(_uiState) {
+                _uiState.updateState {
                     copy(
-                        activationState = PnCActivationState.Error(errorMessage = message ?: "")
+                        activationState = PnCActivationState.Error(message = message ?: "")
                     )
                 }
             }
@@ -122,25 +122,25 @@ class PlugAndChargeViewModel @Inject constructor(
             is PlugAndChargeEvent.ActivatePnC -> activatePnC(event.pcid)
             PlugAndChargeEvent.DeactivatePnC -> deactivatePnC()
             PlugAndChargeEvent.ShowActivationDialog -> {
-                updateState(_uiState) { copy(showActivationDialog = true) }
+                _uiState.updateState { copy(showActivationDialog = true) }
             }
 
             PlugAndChargeEvent.HideActivationDialog -> {
-                updateState(_uiState) { copy(showActivationDialog = false) }
+                _uiState.updateState { copy(showActivationDialog = false) }
             }
 
             PlugAndChargeEvent.ShowDeactivationDialog -> {
-                updateState(_uiState) { copy(showDeactivationDialog = true) }
+                _uiState.updateState { copy(showDeactivationDialog = true) }
             }
 
             PlugAndChargeEvent.HideDeactivationDialog -> {
-                updateState(_uiState) { copy(showDeactivationDialog = false) }
+                _uiState.updateState { copy(showDeactivationDialog = false) }
             }
 
             // Clears only the transient result and dialogs. isPnCActive and emaid stay as they
             // are.
             PlugAndChargeEvent.DismissBottomSheet -> {
-                updateState(_uiState) {
+                _uiState.updateState {
                     copy(
                         activationState = null,
                         showActivationDialog = false,
@@ -158,10 +158,10 @@ class PlugAndChargeViewModel @Inject constructor(
         launchSafely(
             onError = { error ->
                 Timber.e(error, "Failed to activate PnC")
-                updateState(_uiState) {
+                _uiState.updateState {
                     copy(
                         activationState = PnCActivationState.Error(
-                            errorMessage = error.message
+                            message = error.message
                                 ?: "Failed to activate Plug & Charge"
                         ),
                         showActivationDialog = false
@@ -171,7 +171,7 @@ class PlugAndChargeViewModel @Inject constructor(
         ) {
             // Set inside the launched block, so a launch failure goes to onError with the dialog
             // already closed.
-            updateState(_uiState) {
+            _uiState.updateState {
                 copy(
                     activationState = PnCActivationState.Loading,
                     showActivationDialog = false
@@ -216,17 +216,17 @@ class PlugAndChargeViewModel @Inject constructor(
         launchSafely(
             onError = { error ->
                 Timber.e(error, "Failed to deactivate PnC")
-                updateState(_uiState) {
+                _uiState.updateState {
                     copy(
                         activationState = PnCActivationState.Error(
-                            errorMessage = error.message ?: "Failed to deactivate Plug & Charge"
+                            message = error.message ?: "Failed to deactivate Plug & Charge"
                         ),
                         showDeactivationDialog = false
                     )
                 }
             }
         ) {
-            updateState(_uiState) {
+            _uiState.updateState {
                 copy(
                     activationState = PnCActivationState.DeactivationLoading,
                     showDeactivationDialog = false
@@ -261,7 +261,7 @@ class PlugAndChargeViewModel @Inject constructor(
             { (notificationType, data) ->
                 when (notificationType) {
                     NotificationTypes.PNC_ACTIVATION_SUCCESS -> {
-                        updateState(_uiState) {
+                        _uiState.updateState {
                             copy(
                                 isPnCActive = true,
                                 activationState = PnCActivationState.Success
@@ -274,24 +274,24 @@ class PlugAndChargeViewModel @Inject constructor(
                     NotificationTypes.PNC_ACTIVATION_ERROR -> {
                         val errorMessage =
                             data.getString(NotificationData.BODY.key) ?: ""
-                        updateState(_uiState) {
+                        _uiState.updateState {
                             copy(
-                                activationState = PnCActivationState.Error(errorMessage = errorMessage)
+                                activationState = PnCActivationState.Error(message = errorMessage)
                             )
                         }
                     }
                     NotificationTypes.PNC_ACTIVATION_ALREADY_EXIST -> {
                         val errorMessage =
                             data.getString(NotificationData.BODY.key) ?: ""
-                        updateState(_uiState) {
+                        _uiState.updateState {
                             copy(
                                 isPnCActive = false,
-                                activationState = PnCActivationState.Error(errorMessage = errorMessage)
+                                activationState = PnCActivationState.Error(message = errorMessage)
                             )
                         }
                     }
                     NotificationTypes.PNC_DEACTIVATION_SUCCESS -> {
-                        updateState(_uiState) {
+                        _uiState.updateState {
                             copy(
                                 isPnCActive = false,
                                 emaid = null,
@@ -303,9 +303,9 @@ class PlugAndChargeViewModel @Inject constructor(
                     NotificationTypes.PNC_DEACTIVATION_ERROR -> {
                         val errorMessage =
                             data.getString(NotificationData.BODY.key) ?: ""
-                        updateState(_uiState) {
+                        _uiState.updateState {
                             copy(
-                                activationState = PnCActivationState.Error(errorMessage = errorMessage)
+                                activationState = PnCActivationState.Error(message = errorMessage)
                             )
                         }
                     }
@@ -338,7 +338,7 @@ class PlugAndChargeViewModel @Inject constructor(
                 onSuccess = { vehicles ->
                     val updatedVehicle = vehicles.firstOrNull { it.id == vehicleId }
                     if (updatedVehicle != null) {
-                        updateState(_uiState) {
+                        _uiState.updateState {
                             copy(
                                 vehicle = updatedVehicle,
                                 isPnCActive = updatedVehicle.isPlugAndChargeActive,

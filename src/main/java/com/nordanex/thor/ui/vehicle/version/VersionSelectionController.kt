@@ -43,8 +43,8 @@ class VersionSelectionController : BaseComposeController {
 
         VersionSelectionScreen(
             localisationService = localisationService,
-            uiState = uiState,
-            navigateUp = navigateUp,
+            state = uiState,
+            onNavigateUp = navigateUp,
             onEvent = { event ->
                 when (event) {
                     is VersionSelectionEvent.SelectVersion -> {

@@ -27,10 +27,10 @@ sealed interface VersionSelectionEvent {
             null,
             version.standardsCompatibility?.iEC15118AC ?: false,
             version.standardsCompatibility?.iEC15118DC ?: false,
-            acMaxPower = version.acMaxPower,
-            dcMaxPower = version.dcMaxPower,
+            maxACPower = version.acMaxPower,
+            maxDCPower = version.dcMaxPower,
             batteryCapacity = version.batteryCapacity,
-            connectors = emptyList(),
+            chargingPorts = emptyList(),
             maximumRange = version.maximumRange?.toDouble()
         )
     }

@@ -49,7 +49,7 @@ fun VersionSelectionScreen(
             title = localisationService.getLocalizedText(R.string.vehicles_version_title),
             description = localisationService.getLocalizedText(R.string.vehicles_version_desc),
             modifier = Modifier.fillMaxWidth(),
-            onNavigateUp = onNavigateUp
+            onBackClick = onNavigateUp
         )
         // Clip and background come before padding, so the rounded background fills the full width
         // and the padding only insets the content.
@@ -86,7 +86,7 @@ fun VersionSelectionScreen(
                         versions.forEach { version ->
                             VehicleListItem(
                                 localisationService = localisationService,
-                                text = buildAnnotatedString {
+                                title = buildAnnotatedString {
                                     // A missing model name leaves the text starting with a space,
                                     // e.g. " Long Range".
                                     append(state.model?.name ?: "")
@@ -97,7 +97,7 @@ fun VersionSelectionScreen(
                                     append(version.name ?: "")
                                 },
                                 modifier = Modifier.setTagAndId("version_item_${version.id}"),
-                                supportingText = "${version.yearFrom ?: 0}  |  ${(version.batteryCapacity ?: 0.0).roundToInt()} ${localisationService.getLocalizedText(R.string.kwh_unit)}  |  ${version.maximumRange ?: 0.0} ${localisationService.getLocalizedText(R.string.km_unit)}"
+                                subtitle = "${version.yearFrom ?: 0}  |  ${(version.batteryCapacity ?: 0.0).roundToInt()} ${localisationService.getLocalizedText(R.string.kwh_unit)}  |  ${version.maximumRange ?: 0.0} ${localisationService.getLocalizedText(R.string.km_unit)}"
                             ) {
                                 // Tapping requires both brand and model in state to be non-null;
                                 // if either is null, the !! throws a NullPointerException when the

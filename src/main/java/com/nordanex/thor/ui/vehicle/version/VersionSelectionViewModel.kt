@@ -20,14 +20,14 @@ class VersionSelectionViewModel @Inject constructor(
     fun setVehicleModel(vehicleBrandId: Int, vehicleModelId: Int) {
         // The ids must be in state before loadVersions runs, because loading reads brandId and
         // modelId from state rather than taking parameters.
-        updateState(_uiState) { it.copy(brandId = vehicleBrandId, modelId = vehicleModelId) }
+        _uiState.updateState { copy(brandId = vehicleBrandId, modelId = vehicleModelId) }
         clearError()
         loadVersions()
     }
     
     fun onEvent(event: VersionSelectionEvent) {
         when (event) {
-            VersionSelectionEvent.LoadVersions -> TODO()
+            VersionSelectionEvent.LoadVersions -> loadVersions()
             is VersionSelectionEvent.SelectVersion -> {
             }
         }
@@ -37,16 +37,16 @@ class VersionSelectionViewModel @Inject constructor(
         launchSafely(
             onError = { error ->
                 Timber.e(error, "Failed to load vehicle hierarchy")
-                updateState(_uiState) {
-                    it.copy(
+                _uiState.updateState {
+                    copy(
                         isLoading = false,
-                        error = "Failed to load vehicle brands"
+                        error = "Failed to load vehicle versions"
                     )
                 }
             }
         ) {
             // Any previous error is cleared as each load starts.
-            updateState(_uiState) { it.copy(isLoading = true, error = null) }
+            _uiState.updateState { copy(isLoading = true, error = null) }
             
             vehicleRepository.getVehicleHierarchy()
                 .onSuccess { hierarchy ->
@@ -54,8 +54,8 @@ class VersionSelectionViewModel @Inject constructor(
                     // A missing model list or an unknown modelId leaves model null, which makes
                     // versions an empty list.
                     val model = brand.models?.find { it.id == _uiState.value.modelId }
-                    updateState(_uiState) {
-                        it.copy(
+                    _uiState.updateState {
+                        copy(
                             brand = brand,
                             model = model,
                             versions = model?.versions ?: emptyList(),
@@ -65,10 +65,10 @@ class VersionSelectionViewModel @Inject constructor(
                 }
                 .onFailure { error ->
                     Timber.e(error, "Failed to load vehicle hierarchy")
-                    updateState(_uiState) {
-                        it.copy(
+                    _uiState.updateState {
+                        copy(
                             isLoading = false,
-                            error = "Failed to load vehicle brands"
+                            error = "Failed to load vehicle versions"
                         )
                     }
                 }
@@ -77,6 +77,6 @@ class VersionSelectionViewModel @Inject constructor(
     
     
     private fun clearError() {
-        updateState(_uiState) { it.copy(error = null) }
+        _uiState.updateState { copy(error = null) }
     }
 }

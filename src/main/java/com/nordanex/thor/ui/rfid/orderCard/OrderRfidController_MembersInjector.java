@@ -1,0 +1,72 @@
+package com.nordanex.thor.ui.rfid.orderCard;
+
+import android.content.Context;
+
+import com.nordanex.thor.base.BaseComposeController_MembersInjector;
+import com.nordanex.thor.base.BaseTranslationController_MembersInjector;
+import com.nordanex.thor.localisation.LocalisationService;
+import com.nordanex.thor.main.ActivityViewModel;
+import com.nordanex.thor.ui.ScreenNavigator;
+import com.nordanex.thor.util.NotificationHandler;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/** Fills a OrderRfidController's injected fields: the base-controller members, then its own. */
+public final class OrderRfidController_MembersInjector implements MembersInjector<OrderRfidController> {
+  private final Provider<LocalisationService> localisationServiceProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<NotificationHandler> notificationHandlerProvider;
+
+  private final Provider<ActivityViewModel> activityViewModelProvider;
+
+  private final Provider<OrderRfidViewModel> viewModelProvider;
+
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
+
+  public OrderRfidController_MembersInjector(
+      Provider<LocalisationService> localisationServiceProvider,
+      Provider<Context> contextProvider,
+      Provider<NotificationHandler> notificationHandlerProvider,
+      Provider<ActivityViewModel> activityViewModelProvider,
+      Provider<OrderRfidViewModel> viewModelProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider) {
+    this.localisationServiceProvider = localisationServiceProvider;
+    this.contextProvider = contextProvider;
+    this.notificationHandlerProvider = notificationHandlerProvider;
+    this.activityViewModelProvider = activityViewModelProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.screenNavigatorProvider = screenNavigatorProvider;
+  }
+
+  public static MembersInjector<OrderRfidController> create(
+      Provider<LocalisationService> localisationServiceProvider,
+      Provider<Context> contextProvider,
+      Provider<NotificationHandler> notificationHandlerProvider,
+      Provider<ActivityViewModel> activityViewModelProvider,
+      Provider<OrderRfidViewModel> viewModelProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider) {
+    return new OrderRfidController_MembersInjector(localisationServiceProvider, contextProvider, notificationHandlerProvider, activityViewModelProvider, viewModelProvider, screenNavigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(OrderRfidController instance) {
+    BaseTranslationController_MembersInjector.injectLocalisationService(instance, localisationServiceProvider.get());
+    BaseComposeController_MembersInjector.injectContext(instance, contextProvider.get());
+    BaseComposeController_MembersInjector.injectNotificationHandler(instance, notificationHandlerProvider.get());
+    BaseComposeController_MembersInjector.injectActivityViewModel(instance, activityViewModelProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+    injectScreenNavigator(instance, screenNavigatorProvider.get());
+  }
+
+  public static void injectViewModel(OrderRfidController instance, OrderRfidViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectScreenNavigator(OrderRfidController instance, ScreenNavigator screenNavigator) {
+    instance.screenNavigator = screenNavigator;
+  }
+}

@@ -1,0 +1,61 @@
+package com.nordanex.thor.ui.vehicle.brand;
+
+import android.content.Context;
+
+import com.nordanex.thor.base.BaseComposeController_MembersInjector;
+import com.nordanex.thor.base.BaseTranslationController_MembersInjector;
+import com.nordanex.thor.localisation.LocalisationService;
+import com.nordanex.thor.main.ActivityViewModel;
+import com.nordanex.thor.util.NotificationHandler;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/** Fills a BrandSelectionController's injected fields: the base-controller members, then its own. */
+public final class BrandSelectionController_MembersInjector implements MembersInjector<BrandSelectionController> {
+  private final Provider<LocalisationService> localisationServiceProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<NotificationHandler> notificationHandlerProvider;
+
+  private final Provider<ActivityViewModel> activityViewModelProvider;
+
+  private final Provider<BrandSelectionViewModel> viewModelProvider;
+
+  public BrandSelectionController_MembersInjector(
+      Provider<LocalisationService> localisationServiceProvider,
+      Provider<Context> contextProvider,
+      Provider<NotificationHandler> notificationHandlerProvider,
+      Provider<ActivityViewModel> activityViewModelProvider,
+      Provider<BrandSelectionViewModel> viewModelProvider) {
+    this.localisationServiceProvider = localisationServiceProvider;
+    this.contextProvider = contextProvider;
+    this.notificationHandlerProvider = notificationHandlerProvider;
+    this.activityViewModelProvider = activityViewModelProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static MembersInjector<BrandSelectionController> create(
+      Provider<LocalisationService> localisationServiceProvider,
+      Provider<Context> contextProvider,
+      Provider<NotificationHandler> notificationHandlerProvider,
+      Provider<ActivityViewModel> activityViewModelProvider,
+      Provider<BrandSelectionViewModel> viewModelProvider) {
+    return new BrandSelectionController_MembersInjector(localisationServiceProvider, contextProvider, notificationHandlerProvider, activityViewModelProvider, viewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(BrandSelectionController instance) {
+    BaseTranslationController_MembersInjector.injectLocalisationService(instance, localisationServiceProvider.get());
+    BaseComposeController_MembersInjector.injectContext(instance, contextProvider.get());
+    BaseComposeController_MembersInjector.injectNotificationHandler(instance, notificationHandlerProvider.get());
+    BaseComposeController_MembersInjector.injectActivityViewModel(instance, activityViewModelProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+  public static void injectViewModel(BrandSelectionController instance, BrandSelectionViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

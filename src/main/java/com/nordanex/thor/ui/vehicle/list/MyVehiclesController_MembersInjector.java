@@ -1,0 +1,61 @@
+package com.nordanex.thor.ui.vehicle.list;
+
+import android.content.Context;
+
+import com.nordanex.thor.base.BaseComposeController_MembersInjector;
+import com.nordanex.thor.base.BaseTranslationController_MembersInjector;
+import com.nordanex.thor.localisation.LocalisationService;
+import com.nordanex.thor.main.ActivityViewModel;
+import com.nordanex.thor.util.NotificationHandler;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/** Fills a MyVehiclesController's injected fields: the base-controller members, then its own. */
+public final class MyVehiclesController_MembersInjector implements MembersInjector<MyVehiclesController> {
+  private final Provider<LocalisationService> localisationServiceProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<NotificationHandler> notificationHandlerProvider;
+
+  private final Provider<ActivityViewModel> activityViewModelProvider;
+
+  private final Provider<MyVehiclesViewModel> viewModelProvider;
+
+  public MyVehiclesController_MembersInjector(
+      Provider<LocalisationService> localisationServiceProvider,
+      Provider<Context> contextProvider,
+      Provider<NotificationHandler> notificationHandlerProvider,
+      Provider<ActivityViewModel> activityViewModelProvider,
+      Provider<MyVehiclesViewModel> viewModelProvider) {
+    this.localisationServiceProvider = localisationServiceProvider;
+    this.contextProvider = contextProvider;
+    this.notificationHandlerProvider = notificationHandlerProvider;
+    this.activityViewModelProvider = activityViewModelProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static MembersInjector<MyVehiclesController> create(
+      Provider<LocalisationService> localisationServiceProvider,
+      Provider<Context> contextProvider,
+      Provider<NotificationHandler> notificationHandlerProvider,
+      Provider<ActivityViewModel> activityViewModelProvider,
+      Provider<MyVehiclesViewModel> viewModelProvider) {
+    return new MyVehiclesController_MembersInjector(localisationServiceProvider, contextProvider, notificationHandlerProvider, activityViewModelProvider, viewModelProvider);
+  }
+
+  @Override
+  public void injectMembers(MyVehiclesController instance) {
+    BaseTranslationController_MembersInjector.injectLocalisationService(instance, localisationServiceProvider.get());
+    BaseComposeController_MembersInjector.injectContext(instance, contextProvider.get());
+    BaseComposeController_MembersInjector.injectNotificationHandler(instance, notificationHandlerProvider.get());
+    BaseComposeController_MembersInjector.injectActivityViewModel(instance, activityViewModelProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+  public static void injectViewModel(MyVehiclesController instance, MyVehiclesViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}
