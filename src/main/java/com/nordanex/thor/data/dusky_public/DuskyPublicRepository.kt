@@ -8,6 +8,8 @@ import com.nordanex.thor.model.PoiType
 import com.nordanex.thor.model.Result
 import com.nordanex.thor.model.consent.Consent
 import com.nordanex.thor.model.consent.Term
+import com.nordanex.thor.model.vehicles.VehicleBrand
+import com.nordanex.thor.model.vehicles.VehicleDetails
 import com.nordanex.thor.model.enums.RegistrationFormTypeEnum
 import com.nordanex.thor.model.registration.RegistrationForm
 import com.nordanex.thor.model.schemes.codelists.CountryScheme
@@ -79,6 +81,12 @@ class DuskyPublicRepository @Inject constructor(
 
     fun getGetConnectorTypes(): Single<List<ConnectorType>> =
         requesterProvider.get().getConnectorTypes(culture).subscribeOn(scheduler)
+
+    fun getVehicleBrands(): Single<List<VehicleBrand>> =
+        requesterProvider.get().getVehicleBrands().subscribeOn(scheduler)
+
+    fun getVehicleVersions(vehicleModelId: Long): Single<List<VehicleDetails>> =
+        requesterProvider.get().getVehicleVersions(vehicleModelId).subscribeOn(scheduler)
 
     val poiTypes: Single<List<PoiType>>
         get() = requesterProvider.get().getPoiTypes().subscribeOn(scheduler)

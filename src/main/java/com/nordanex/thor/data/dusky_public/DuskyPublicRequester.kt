@@ -5,6 +5,8 @@ import com.nordanex.thor.model.PoiType
 import com.nordanex.thor.model.bodies.forms.ValidationTestBody
 import com.nordanex.thor.model.consent.Consent
 import com.nordanex.thor.model.consent.Term
+import com.nordanex.thor.model.vehicles.VehicleBrand
+import com.nordanex.thor.model.vehicles.VehicleDetails
 import com.nordanex.thor.model.registration.RegistrationForm
 import com.nordanex.thor.model.schemes.codelists.CountryScheme
 import com.nordanex.thor.model.schemes.registration.ContractScheme
@@ -28,6 +30,10 @@ class DuskyPublicRequester(
     fun getCountries(): Single<List<CountryScheme>> = service.getCountries()
 
     fun getContracts(): Single<List<ContractScheme>> = service.getContracts()
+
+    fun getVehicleBrands(): Single<List<VehicleBrand>> = service.vehicleBrands()
+
+    fun getVehicleVersions(vehicleModelId: Long): Single<List<VehicleDetails>> = service.getVersionsOfVehicleModel(vehicleModelId)
 
     fun getConnectorTypes(culture: String): Single<List<ConnectorType>> =
         service.getConnectorTypes(culture).map { list -> list.map { ConnectorType(it.id, it.title ?: "", it.isImportant) } }

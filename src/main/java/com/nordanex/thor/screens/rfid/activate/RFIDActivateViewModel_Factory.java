@@ -1,0 +1,17 @@
+package com.nordanex.thor.screens.rfid.activate;
+
+import dagger.internal.Factory;
+
+/** Dagger factory for RFIDActivateViewModel: a new instance per get(). */
+public final class RFIDActivateViewModel_Factory implements Factory<RFIDActivateViewModel> {
+  private static final RFIDActivateViewModel_Factory INSTANCE = new RFIDActivateViewModel_Factory();
+
+  @Override
+  public RFIDActivateViewModel get() {
+    return new RFIDActivateViewModel();
+  }
+
+  public static RFIDActivateViewModel_Factory create() {
+    return INSTANCE;
+  }
+}
