@@ -22,6 +22,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** Runs the main looper until [done] holds (the view models resume their calls on it). */
+fun awaitMain(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+    assert(done())
+}
+
 @RunWith(RobolectricTestRunner::class)
 class RfidAutochargeViewModelsTest {
     private var token: String? = null
@@ -30,16 +40,6 @@ class RfidAutochargeViewModelsTest {
     @Before
     fun signIn() {
         token = AuthRequester(retrofit.create(AuthService::class.java)).login("anna.berg@example.com", "Charge2024").blockingGet().accessToken
-    }
-
-    /** Runs the main looper until [done] holds (the view models resume their calls on it). */
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assert(done())
     }
 
     @Test
