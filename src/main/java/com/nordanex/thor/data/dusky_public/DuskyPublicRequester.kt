@@ -6,6 +6,8 @@ import com.nordanex.thor.model.PoiType
 import com.nordanex.thor.model.bodies.forms.ValidationTestBody
 import com.nordanex.thor.model.consent.Consent
 import com.nordanex.thor.model.consent.Term
+import com.nordanex.thor.model.vehicles.VehicleBrand
+import com.nordanex.thor.model.vehicles.VehicleDetails
 import com.nordanex.thor.model.registration.RegistrationForm
 import com.nordanex.thor.model.schemes.codelists.CountryScheme
 import com.nordanex.thor.model.schemes.registration.ContractScheme
@@ -31,6 +33,10 @@ class DuskyPublicRequester(
     fun getSupportCategories(uiCulture: String): Single<List<SupportCategoryScheme>> = service.getSupportCategories(uiCulture)
 
     fun getContracts(): Single<List<ContractScheme>> = service.getContracts()
+
+    fun getVehicleBrands(): Single<List<VehicleBrand>> = service.vehicleBrands()
+
+    fun getVehicleVersions(vehicleModelId: Long): Single<List<VehicleDetails>> = service.getVersionsOfVehicleModel(vehicleModelId)
 
     fun getConnectorTypes(culture: String): Single<List<ConnectorType>> =
         service.getConnectorTypes(culture).map { list -> list.map { ConnectorType(it.id, it.title ?: "", it.isImportant) } }
