@@ -53,6 +53,7 @@ import com.nordanex.thor.screens.home.locations_list.LocationsListController
 import com.nordanex.thor.screens.image.ImageViewerController
 import com.nordanex.thor.screens.location.LocationController
 import com.nordanex.thor.screens.login.AddSupportTicketNavigationResolver
+import com.nordanex.thor.screens.login.JWTLoginController
 import com.nordanex.thor.screens.login.LimitsNavigationResolver
 import com.nordanex.thor.screens.login.LoginController
 import com.nordanex.thor.screens.login.NavigationResolver
@@ -383,10 +384,7 @@ open class DefaultScreenNavigator @Inject constructor(
         resolver: NavigationResolver,
         fedLinkingOnly: Boolean = false,
     ): Controller {
-        return LoginController.newInstance(
-            resolver,
-            isFedProcess = fedLinkingOnly
-        )
+        return JWTLoginController.newInstance(resolver, fedLinkingOnly)
     }
 
     override fun goToRegistration(formTypeId: Int, keycloakData: KeycloakData) {

@@ -7,9 +7,11 @@ import com.nordanex.thor.model.ConnectorType
 import com.nordanex.thor.model.PoiType
 import com.nordanex.thor.model.Result
 import com.nordanex.thor.model.consent.Consent
+import com.nordanex.thor.model.common.CommonApiResponse
 import com.nordanex.thor.model.consent.Term
 import com.nordanex.thor.model.enums.RegistrationFormTypeEnum
 import com.nordanex.thor.model.registration.RegistrationForm
+import com.nordanex.thor.model.schemes.OnboardingTipScheme
 import com.nordanex.thor.model.schemes.codelists.CountryScheme
 import com.nordanex.thor.model.schemes.registration.ContractScheme
 import com.nordanex.thor.model.translations.UiCultureRecyclerItem
@@ -82,4 +84,20 @@ class DuskyPublicRepository @Inject constructor(
 
     val poiTypes: Single<List<PoiType>>
         get() = requesterProvider.get().getPoiTypes().subscribeOn(scheduler)
+
+    /** The tips in the current culture, in their order. */
+    fun getOnboardingItems(): Single<Result<List<OnboardingTipScheme>>> =
+        requesterProvider.get().getOnboardingItems(culture).map { it.sortedBy(OnboardingTipScheme::order) }
+            .toResult().subscribeOn(scheduler)
+
+    fun sendPasswordResetEmail(email: String): Single<Result<Any>> =
+        requesterProvider.get().sendPasswordResetEmail(email).toResult().subscribeOn(scheduler)
+
+    /** Sets a new password with the code from the reset e-mail. */
+    fun changePassword(email: String, code: String, newPassword: String): Single<Result<CommonApiResponse>> =
+        requesterProvider.get().changePassword(email, code, newPassword).toResult().subscribeOn(scheduler)
+
+    /** Confirms an account with the code from its e-mail link. */
+    fun validateUserAccount(email: String, code: String): Single<Result<CommonApiResponse>> =
+        requesterProvider.get().validateUserAccount(email, code).toResult().subscribeOn(scheduler)
 }

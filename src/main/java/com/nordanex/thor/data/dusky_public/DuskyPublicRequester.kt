@@ -2,12 +2,17 @@ package com.nordanex.thor.data.dusky_public
 
 import com.nordanex.thor.model.ConnectorType
 import com.nordanex.thor.model.PoiType
+import com.nordanex.thor.model.bodies.auth.PasswordResetRequestBody
 import com.nordanex.thor.model.bodies.forms.ValidationTestBody
+import com.nordanex.thor.model.common.CommonApiResponse
 import com.nordanex.thor.model.consent.Consent
 import com.nordanex.thor.model.consent.Term
 import com.nordanex.thor.model.registration.RegistrationForm
+import com.nordanex.thor.model.schemes.OnboardingTipScheme
 import com.nordanex.thor.model.schemes.codelists.CountryScheme
 import com.nordanex.thor.model.schemes.registration.ContractScheme
+import com.nordanex.thor.model.schemes.user.PasswordChangeBody
+import com.nordanex.thor.model.schemes.user.ValidateUserAccountBody
 import com.nordanex.thor.model.translations.UiCulture
 import com.squareup.moshi.Moshi
 import io.reactivex.Completable
@@ -53,4 +58,14 @@ class DuskyPublicRequester(
     fun checkInputFieldValidity(url: String, value: String): Completable =
         service.checkInputFieldValidity(url, ValidationTestBody(value)).ignoreElement()
             .onErrorResumeNext { if (it is NoSuchElementException) Completable.complete() else Completable.error(it) }
+
+    fun getOnboardingItems(culture: String): Single<List<OnboardingTipScheme>> = service.getOnboardingItems(culture)
+
+    fun sendPasswordResetEmail(email: String): Single<Any> = service.sendPasswordResetEmail(PasswordResetRequestBody(email))
+
+    fun changePassword(email: String, code: String, newPassword: String): Single<CommonApiResponse> =
+        service.sendChangePassword(PasswordChangeBody(newPassword, email = email, code = code))
+
+    fun validateUserAccount(email: String, code: String): Single<CommonApiResponse> =
+        service.validateUserAccount(ValidateUserAccountBody(email, code))
 }

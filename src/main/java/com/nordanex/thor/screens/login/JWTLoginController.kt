@@ -189,7 +189,7 @@ class JWTLoginController(val bundle: Bundle) : BaseBindingController<ScreenWebVi
                 .loginWithCode(
                     code = code,
                     state = state,
-                    federation = true,
+                    isNewCode = true,
                 )
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { isProcessingCode.set(false) }
@@ -199,6 +199,7 @@ class JWTLoginController(val bundle: Bundle) : BaseBindingController<ScreenWebVi
                     },
                     { error ->
                         Timber.e(error, "Failed to link federation accounts")
+                        presenter.showError(null)
                     },
                 )
         )
@@ -213,9 +214,7 @@ class JWTLoginController(val bundle: Bundle) : BaseBindingController<ScreenWebVi
             res.error?.apiErrorCode == InternalApiErrorCodes.KEYCLOAK.codeId -> {
                 keycloakProcess(res)
             }
-            else -> {
-                // Other errors are ignored
-            }
+            else -> presenter.showError(res.error?.message)
         }
     }
 
@@ -229,7 +228,7 @@ class JWTLoginController(val bundle: Bundle) : BaseBindingController<ScreenWebVi
             this.keycloakResponse = keycloakResponse
 
             disposableManager.add(
-                authRepository.isUserAuthenticated()
+                authRepository.isUserAuthenticated().firstOrError()
                     .subscribe { isAuthenticated ->
                         if (isAuthenticated) {
                             handleKeycloakLinking()
@@ -246,13 +245,13 @@ class JWTLoginController(val bundle: Bundle) : BaseBindingController<ScreenWebVi
             screenNavigator.popToRoot()
         } else {
             keycloakResponse?.key?.let { key ->
-                instanceDataRepository.getInstanceData()
+                disposableManager.add(instanceDataRepository.getInstanceData()
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe { instanceData ->
                         instanceData.getFederationSystemInstanceId(
                             context.resources.getInteger(R.integer.custom_federation_system_id)
                         )?.let { instanceId ->
-                            authRepository.linkFederationSystem(
+                            disposableManager.add(authRepository.linkFederationSystem(
                                 key,
                                 instanceId.toLong(),
                                 keycloakResponse?.firstName ?: "",
@@ -270,14 +269,15 @@ class JWTLoginController(val bundle: Bundle) : BaseBindingController<ScreenWebVi
                                     }
                                 }, {
                                     Timber.e(it)
-                                })
+                                    presenter.showError(null)
+                                }))
                         }
-                    }
+                    })
             }
         }
     }
 
-    override fun subscriptions(view: View): Array<Disposable?> {
+    override fun subscriptions(view: View): Array<Disposable> {
         return arrayOf(
             viewModel
                 .startUri()

@@ -13,6 +13,7 @@ import com.nordanex.thor.R
 import com.nordanex.thor.databinding.FragmentNoNetworkBinding
 import com.nordanex.thor.localisation.LocalisationService
 import com.nordanex.thor.main.MainActivity
+import io.reactivex.disposables.CompositeDisposable
 
 class NoNetworkFragment : DialogFragment() {
 
@@ -23,6 +24,7 @@ class NoNetworkFragment : DialogFragment() {
      */
     private var localisationService: LocalisationService? = null
     private var networkInterface: NetworkInterface? = null
+    private val translations = CompositeDisposable()
 
     /**
      * Makes the dialog use the full-screen style instead of the default dialog theme.
@@ -40,6 +42,7 @@ class NoNetworkFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding = FragmentNoNetworkBinding.bind(view)
+        handleSystemInsets(view)
 
         // A service passed to newInstance wins; otherwise it is taken from the host, and a host
         // other than MainActivity leaves it null and binds no texts.
@@ -53,19 +56,19 @@ class NoNetworkFragment : DialogFragment() {
 
         localisationService?.bindTranslation(R.string.no_connection_title) {
             binding.noNetworkToolbar.toolbar.title = it
-        }
+        }?.let(translations::add)
 
         localisationService?.bindTranslation(R.string.no_connection_subtitle) {
             binding.tvTitle.text = it
-        }
+        }?.let(translations::add)
 
         localisationService?.bindTranslation(R.string.no_connection_message) {
             binding.tvText.text = it
-        }
+        }?.let(translations::add)
 
         localisationService?.bindTranslation(R.string.retry_btn) {
             binding.btnTryAgain.text = it
-        }
+        }?.let(translations::add)
 
         // Without a callback, retrying just closes the dialog.
         binding.btnTryAgain.setOnClickListener {
@@ -74,6 +77,11 @@ class NoNetworkFragment : DialogFragment() {
             else
                 dismiss()
         }
+    }
+
+    override fun onDestroyView() {
+        translations.clear()
+        super.onDestroyView()
     }
 
     private fun handleSystemInsets(view: View) {

@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.nordanex.thor.R
 import com.nordanex.thor.databinding.BottomSheetProgressIndicatorsBinding
-import com.nordanex.thor.di.ScreenScope
 import com.nordanex.thor.localisation.LocalisationService
 import com.nordanex.thor.util.extensions.visibilityFromBoolean
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -23,7 +22,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@ScreenScope
 class PopupBottomSheet() : BottomSheetDialogFragment() {
     private lateinit var binding: BottomSheetProgressIndicatorsBinding
     private val statusLiveData = MutableLiveData<Popup>()

@@ -36,7 +36,7 @@ class ChangePasswordViewModel @Inject constructor(
     val popToHome = _popToHome.asSharedFlow()
 
     init {
-        val cachedInstanceData = instanceDataRepository.getCachedInstanceData()
+        val cachedInstanceData = instanceDataRepository.cachedInstanceData
         // With no cached instance data or no stored level, fromLevel receives null.
         val passwordRequirementLevel =
             cachedInstanceData?.requiredPasswordStrengthOceanAuthUser?.toInt()
@@ -44,7 +44,7 @@ class ChangePasswordViewModel @Inject constructor(
         _uiState.updateState {
             // The regex may be null, and then passwordRegex stays null too.
             copy(passwordRegex = passwordStrength.regex?.toString(),
-                passwordStrength = passwordStrength)
+                strengthComplexity = passwordStrength)
         }
     }
 
@@ -81,7 +81,7 @@ class ChangePasswordViewModel @Inject constructor(
                     copy(
                         secondPasswordValidation = FieldValidationResult(
                             valid = false,
-                            validationText = { it.getTranslation(R.string.error_password_not_matching) }
+                            error = { it.getTranslation(R.string.error_password_not_matching) }
                         )
                     )
                 }
@@ -103,7 +103,7 @@ class ChangePasswordViewModel @Inject constructor(
             if (currentState.firstPasswordValue != currentState.secondPasswordValue) {
                 FieldValidationResult(
                     valid = false,
-                    validationText = { it.getTranslation(R.string.error_password_not_matching) }
+                    error = { it.getTranslation(R.string.error_password_not_matching) }
                 )
             } else {
                 FieldValidationResult.newTrue()
@@ -132,6 +132,11 @@ class ChangePasswordViewModel @Inject constructor(
         launchSafely {
             updateLoadingState(LoadingStateConfig(LoadingState.PROCESSING))
         }
+        val state = uiState.value
+        disposableManager.add(
+            duskyPublicRepository.changePassword(state.email, state.code, state.firstPasswordValue)
+                .subscribe { result -> onPasswordChangeResponse(result.error == null, result.error?.message) }
+        )
     }
 
     private fun setFirstPasswordValue(value: String) {
@@ -154,7 +159,7 @@ class ChangePasswordViewModel @Inject constructor(
 
     private fun setSecondPasswordValidation(fieldValidationResult: FieldValidationResult) {
         _uiState.updateState {
-            copy(secondPasswordValidation = FieldValidationResult.newTrue())
+            copy(secondPasswordValidation = fieldValidationResult)
         }
     }
 
@@ -162,14 +167,14 @@ class ChangePasswordViewModel @Inject constructor(
         launchSafely {
             val loadingStateConfig = if (success) {
                 LoadingStateConfig(
-                    loadingState = LoadingState.SUCCESS,
+                    state = LoadingState.SUCCESS,
                     title = localisationService.getTranslationSync(R.string.reset_password_successful),
                 )
             } else {
                 LoadingStateConfig(
-                    loadingState = LoadingState.ERROR,
+                    state = LoadingState.ERROR,
                     title = localisationService.getTranslationSync(R.string.error_title),
-                    subheading = error
+                    message = error
                 )
             }
             // The sheet state is written before the navigation event, so the result is already in

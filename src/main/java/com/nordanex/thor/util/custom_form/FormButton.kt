@@ -52,7 +52,7 @@ class FormButton(
                     screenNavigator.goToWebView(
                         WebViewInitObject(
                             toolbarTitle = column.label,
-                            startingUrl = Uri.parse(uri),
+                            url = Uri.parse(uri),
                         )
                     )
                 }

@@ -38,4 +38,16 @@ class DuskyPublicRepositoryTest {
             repository.checkInputFieldValidity(email.apiURL!!, "anna.berg@example.com").blockingGet().error!!.message)
         assertEquals("Invalid e-mail address", repository.checkInputFieldValidity(email.apiURL!!, "anna").blockingGet().error!!.message)
     }
+
+    @Test
+    fun tipsPasswordResetAndAccountConfirmation() {
+        assertEquals(listOf("Find a charger", "Start charging"), repository.getOnboardingItems().blockingGet().data!!.map { it.title })
+
+        assertTrue(repository.sendPasswordResetEmail("anna.berg@example.com").blockingGet().isSuccess)
+        assertEquals(404L, repository.sendPasswordResetEmail("nobody@example.com").blockingGet().error!!.apiErrorCode)
+        assertEquals("Wrong password or code",
+            repository.changePassword("anna.berg@example.com", "not-the-code", "NewPassw0rd").blockingGet().error!!.message)
+        assertEquals("Invalid validation code",
+            repository.validateUserAccount("anna.berg@example.com", "not-the-code").blockingGet().error!!.message)
+    }
 }
