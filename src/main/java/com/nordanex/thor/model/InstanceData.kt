@@ -85,7 +85,21 @@ data class InstanceData(
     @Json(name = "StartChargingPoiOfferCloseTimeSeconds")
     val startChargingPoiOfferCloseTimeSeconds: Long = 0L,
     @Json(name = "FederationSystems")
-    val federationSystems: List<FederationSystemInstance> = emptyList()
+    val federationSystems: List<FederationSystemInstance> = emptyList(),
+    @Json(name = "RFIDCardsListEnabled")
+    val rfidCardsListEnabled: Boolean = false,
+    @Json(name = "NewsEnabled")
+    val newsEnabled: Boolean = false,
+    @Json(name = "FaqEnabled")
+    val faqEnabled: Boolean = false,
+    @Json(name = "NewsExternalEndpoint")
+    val newsUri: String? = null,
+    @Json(name = "OurServiceLink")
+    val ourServiceLink: String? = null,
+    @Json(name = "FaqExternalEndpoint")
+    val faqExternalEndpoint: String? = null,
+    @Json(name = "DriverCanSwitchBetweenAccountsInDriverApp")
+    val driverCanSwitchBetweenAccounts: Boolean = false
 ) {
     data class FederationSystemInstance(
         @Json(name = "FederationSystemId")

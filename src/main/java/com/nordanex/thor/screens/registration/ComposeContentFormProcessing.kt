@@ -16,7 +16,7 @@ internal class ComposeContentFormProcessing(
         formRows.value?.let { rows ->
             val formData = controller.composeFormProcessor.processForm(
                 rows,
-                controller.contractTypeFilter,
+                controller.getContractTypeFilter() ?: controller.viewModel.contractTypeFilter.value,
                 ComposeContentLinkClick(controller),
                 ComposeContentContractTypeSelected(contractTypeId),
             )

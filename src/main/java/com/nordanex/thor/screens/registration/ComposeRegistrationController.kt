@@ -24,12 +24,14 @@ import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -77,7 +79,7 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
     @Inject
     lateinit var composeFormProcessor: ComposeFormProcessor
 
-    private var formData: ComposeFormData? = null
+    internal var formData by mutableStateOf<ComposeFormData?>(null)
 
     companion object {
         const val FORM_ID_KEY = "FORM_ID_KEY"
@@ -104,16 +106,16 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
         LaunchedEffect(key1 = Unit) {
             val keycloakData = args.get(KEYCLOAK_DATA_KEY)
             if (keycloakData != null) {
-                presenter.setKeycloakData(keycloakData as KeycloakData)
+                presenter.keycloakData = keycloakData as KeycloakData
             }
         }
 
-        val isLoading by viewModel.isLoading().collectAsState()
-        val errorMsg by viewModel.getErrorMessage().collectAsState()
-        val formRows by viewModel.getFormRows().collectAsState()
-        val isFormSubmitted by viewModel.isFormSubmitted().collectAsState()
-        val terms by viewModel.getTerms().collectAsState()
-        val consents by viewModel.getConsents().collectAsState()
+        val isLoading by viewModel.isLoading.collectAsState()
+        val errorMsg by viewModel.errorMessage.collectAsState()
+        val formRows = viewModel.formRows.collectAsState()
+        val isFormSubmitted by viewModel.isFormSubmitted.collectAsState()
+        val terms by viewModel.terms.collectAsState()
+        val consents by viewModel.consents.collectAsState()
         val showNotification = remember { mutableStateOf(false) }
         val formSubmitted = remember { mutableStateOf(false) }
         val selectedContractTypeId = remember { mutableStateOf<Long?>(null) }
@@ -132,18 +134,13 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
             }
         }
 
-        // formData is a plain property, not Compose state, so assigning it here does not recompose
-        // by itself. The when below sees the new value only on the next recomposition, which is
-        // driven by one of the collected flows.
-        LaunchedEffect(formRows) {
-            if (formRows != null) {
-                formData = ComposeFormData(formRows!!)
-            }
+        // formData is Compose state, so the processed form recomposes the screen.
+        LaunchedEffect(formRows.value) {
+            ComposeContentFormProcessing(formRows, this@ComposeRegistrationController, selectedContractTypeId)()
         }
 
         LaunchedEffect(selectedContractTypeId.value) {
-            selectedContractTypeId.value?.let { newContractTypeId ->
-            }
+            ComposeContentLoadConsents(selectedContractTypeId, this@ComposeRegistrationController)()
         }
 
         Column(
@@ -152,10 +149,10 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
             horizontalAlignment = Alignment.Start
         ) {
             Header(
-                title = getLocalisationService().getLocalizedText(R.string.registration_title),
-                desc = getLocalisationService().getLocalizedText(R.string.registration_desc),
+                title = localisationService.getLocalizedText(R.string.registration_title),
+                description = localisationService.getLocalizedText(R.string.registration_desc),
                 modifier = Modifier.fillMaxWidth(),
-                onNavBack = navigateUp
+                onBackClick = navigateUp
             )
 
             RoundedColumnContainer {
@@ -171,14 +168,7 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
                         RegistrationForm(
                             formData = formData!!,
                             terms = terms ?: listOf(),
-                            consents = (consents ?: listOf()).sortedBy {
-                                when (it.getType()) {
-                                    com.nordanex.thor.model.consent.ConsentType.CHARGING_SERVICE_CONSENT -> 0
-                                    com.nordanex.thor.model.consent.ConsentType.PAYMENT_CONSENT -> 1
-                                    com.nordanex.thor.model.consent.ConsentType.MARKETING_CONSENT -> 2
-                                    com.nordanex.thor.model.consent.ConsentType.THIRD_PARTY_MARKETING_CONSENT -> 3
-                                }
-                            },
+                            consents = (consents ?: listOf()).sortedWith(ComposeContentConsentSortOrder()),
                             contractTypeId = selectedContractTypeId.value,
                             modifier = Modifier.fillMaxSize()
                         )
@@ -189,7 +179,7 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
                             // The key is Unit, so this runs each time the else branch enters
                             // composition, not once per controller. Leaving the branch for the
                             // spinner and coming back without a form starts another load.
-                            presenter.loadRegistrationForm(args.getInt(FORM_ID_KEY))
+                            ComposeContentLoadRegistration(this@ComposeRegistrationController)()
                         }
                     }
                 }
@@ -201,6 +191,7 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
      * Renders the form fields, terms and consents, checkbox error rows, the register button and
      * the legal-content sheet. Checkbox choices live only in this composition's remembered maps.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun RegistrationForm(
         formData: ComposeFormData,
@@ -257,9 +248,9 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
             // Render the dynamic form fields
             formData.RenderForm(
                 modifier = Modifier.fillMaxWidth(),
-                onFormSubmit = {
+                onValidate = {
                     generalErrorState.value =
-                        composeFormProcessor.validateAllFields(formData.getAllFields()).isNotEmpty()
+                        composeFormProcessor.validateAllFields(formData.allFields).isNotEmpty()
                 }
             )
 
@@ -274,13 +265,14 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
                 val stateText = if (termChecked) "checked" else "unchecked"
                 val termCheckboxId = "term_checkbox_${index}_$stateText"
                 val ts = LegalContent(
-                    title = getLocalisationService().getLocalizedText(R.string.terms_and_conditions_title),
-                    body = term.getContent(),
-                    link = term.getExternalLink(),
-                    validFrom = term.getValidFrom()?.toZonedLocalizedDateCustom(
+                    title = localisationService.getLocalizedText(R.string.terms_and_conditions_title),
+                    validFrom = term.validFrom?.toZonedLocalizedDateCustom(
                         TimeFormatter.STANDARD,
-                        getLocalisationService().getCurrentLocale()
-                    )
+                        localisationService.getCurrentLocale()
+                    ),
+                    content = term.content,
+                    linkUrl = term.externalLink,
+                    term = term
                 )
 
                 Row(
@@ -313,7 +305,7 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
                     NordanexText(
                         text = buildConsentText(
                             prefix = R.string.i_agree_to,
-                            linkText = getLocalisationService().getLocalizedText(R.string.terms_and_conditions_title),
+                            linkText = localisationService.getLocalizedText(R.string.terms_and_conditions_title),
                             onLinkClick = {}
                         ),
                         style = AppTypography.roboto_text_2_regular,
@@ -356,7 +348,7 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
                         Spacer(modifier = Modifier.width(8.dp))
 
                         NordanexText(
-                            text = getLocalisationService().getLocalizedText(R.string.error_mandatory_checkboxes),
+                            text = localisationService.getLocalizedText(R.string.error_mandatory_checkboxes),
                             style = AppTypography.roboto_text_2_regular,
                             color = AppColor.statusError
                         )
@@ -374,12 +366,13 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
 
                 // Define the LegalContent outside the clickable
                 val cs = LegalContent(
-                    title = consent.getTitle(),
-                    body = consent.getContent(),
-                    validFrom = consent.getValidFrom()?.toZonedLocalizedDateCustom(
+                    title = consent.title,
+                    validFrom = consent.validFrom?.toZonedLocalizedDateCustom(
                         TimeFormatter.STANDARD,
-                        getLocalisationService().getCurrentLocale()
-                    )
+                        localisationService.getCurrentLocale()
+                    ),
+                    content = consent.content,
+                    consent = consent
                 )
 
                 Row(
@@ -445,7 +438,7 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
                         Spacer(modifier = Modifier.width(8.dp))
 
                         NordanexText(
-                            text = getLocalisationService().getLocalizedText(R.string.error_mandatory_checkboxes),
+                            text = localisationService.getLocalizedText(R.string.error_mandatory_checkboxes),
                             style = AppTypography.roboto_text_2_regular,
                             color = AppColor.statusError
                         )
@@ -458,17 +451,17 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
             // term or consent flag clears when its checkbox is toggled, and the form flag clears
             // when the form's own submit callback validates clean.
             NordanexButton(
-                text = getLocalisationService().getLocalizedText(R.string.register_btn),
+                text = localisationService.getLocalizedText(R.string.register_btn),
                 onClick = {
-                    val errors = composeFormProcessor.validateAllFields(formData.getAllFields())
+                    val errors = composeFormProcessor.validateAllFields(formData.allFields)
                     generalErrorState.value = errors.isNotEmpty()
                     acceptedTerms.forEach { (term, checked) ->
                         termsErrors[term] = !checked
                     }
                     // Marketing consents are optional and never flagged
                     acceptedConsents.forEach { (consent, checked) ->
-                        if (consent.getType() != ConsentType.MARKETING_CONSENT &&
-                            consent.getType() != ConsentType.THIRD_PARTY_MARKETING_CONSENT
+                        if (consent.type != ConsentType.MARKETING_CONSENT &&
+                            consent.type != ConsentType.THIRD_PARTY_MARKETING_CONSENT
                         ) {
                             consentsErrors[consent] = !checked
                         } else {
@@ -483,7 +476,7 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
                     }
                 },
                 modifier = Modifier.fillMaxWidth().padding(top = 24.dp),
-                enabled = termsErrors.filterValues { it }.isEmpty() && consentsErrors.filterValues { it }.isEmpty() && !generalErrorState.value
+                isEnabled = termsErrors.filterValues { it }.isEmpty() && consentsErrors.filterValues { it }.isEmpty() && !generalErrorState.value
             )
         }
 
@@ -498,9 +491,7 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
                 onDismissRequest = { legalContent.value = null },
                 sheetState = sheetState
             ) {
-                TermsSheet(data = content, controller =  this@ComposeRegistrationController) {
-                    legalContent.value = null
-                }
+                with(RegistrationFormLegalBottomSheet(content, this@ComposeRegistrationController, legalContent)) { invoke() }
             }
         }
     }
@@ -514,21 +505,21 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
     private fun getConsentTranslation(consent: Consent, onLinkClick: () -> Unit): AnnotatedString {
         // Charging service and payment consents share the generic prefix. The two marketing types
         // each get their own prefix.
-        return when (consent.getType()) {
+        return when (consent.type) {
             com.nordanex.thor.model.consent.ConsentType.MARKETING_CONSENT -> buildConsentText(
                 R.string.i_agree_to_marketing,
-                consent.getTitle(),
+                consent.title,
                 onLinkClick
             )
             com.nordanex.thor.model.consent.ConsentType.CHARGING_SERVICE_CONSENT,
             com.nordanex.thor.model.consent.ConsentType.PAYMENT_CONSENT -> buildConsentText(
                 R.string.i_agree_to,
-                consent.getTitle(),
+                consent.title,
                 onLinkClick
             )
             com.nordanex.thor.model.consent.ConsentType.THIRD_PARTY_MARKETING_CONSENT -> buildConsentText(
                 R.string.i_agree_to_third_marketing,
-                consent.getTitle(),
+                consent.title,
                 onLinkClick
             )
         }
@@ -546,7 +537,7 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
         // The prefix, a single space, then the link text. For example, prefix "P" and link "L"
         // give "P L", with only "L" in brandingSecondary.
         return buildAnnotatedString {
-            append(getLocalisationService().getLocalizedText(prefix))
+            append(localisationService.getLocalizedText(prefix))
             append(" ")
             withStyle(SpanStyle(color = AppColor.brandingSecondary)) {
                 append(linkText)
@@ -568,7 +559,7 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
         val currentFormData = formData ?: return
 
         // First validate using the form processor
-        val errors = composeFormProcessor.validateAllFields(currentFormData.getAllFields())
+        val errors = composeFormProcessor.validateAllFields(currentFormData.allFields)
 
         // Validate terms
         val termsErrors = acceptedTerms.filterValues { !it }
@@ -578,7 +569,7 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
         val consentsErrors = acceptedConsents.filterValues { !it }
             .keys
             .filter { consent ->
-                when (consent.getType()) {
+                when (consent.type) {
                     com.nordanex.thor.model.consent.ConsentType.MARKETING_CONSENT,
                     com.nordanex.thor.model.consent.ConsentType.THIRD_PARTY_MARKETING_CONSENT -> false
                     else -> true
@@ -589,18 +580,18 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
         when {
             errors.isNotEmpty() -> {
                 // Handle form validation errors
-                viewModel.setErrorMessage("Please fix the validation errors in the form.")
+                viewModel.setErrorMessage(localisationService.getTranslationSync(R.string.error_mandatory))
             }
             termsErrors.isNotEmpty() -> {
-                viewModel.setErrorMessage("Please accept all required terms and conditions.")
+                viewModel.setErrorMessage(localisationService.getTranslationSync(R.string.error_mandatory_checkboxes))
             }
             consentsErrors.isNotEmpty() -> {
-                viewModel.setErrorMessage("Please accept all required consents.")
+                viewModel.setErrorMessage(localisationService.getTranslationSync(R.string.error_mandatory_checkboxes))
             }
             else -> {
                 // This local shadows the formData property. It holds the processor's data object,
                 // not the ComposeFormData.
-                val formData = composeFormProcessor.getDataObject(currentFormData.getAllFields())
+                val formData = composeFormProcessor.getDataObject(currentFormData.allFields).filterValues { it != null }.mapValues { it.value!! }
                 presenter.submitRegistration(
                     formData,
                     contractTypeId,

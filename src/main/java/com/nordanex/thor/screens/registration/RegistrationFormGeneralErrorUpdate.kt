@@ -14,7 +14,7 @@ internal class RegistrationFormGeneralErrorUpdate(
         // Re-validation runs only while the general error is shown, so this can clear the error
         // but never raise it.
         if (generalErrorState.value) {
-            val errors = controller.composeFormProcessor.validateAllFields(formData.getAllFields())
+            val errors = controller.composeFormProcessor.validateAllFields(formData.allFields)
             generalErrorState.value = errors.isNotEmpty()
         }
     }

@@ -21,8 +21,8 @@ internal class RegistrationFormLegalBottomSheet(
     operator fun ColumnScope.invoke() {
         LegalContentBottomSheet(
             content = content,
-            onDismiss = remember { RegistrationFormLegalClearSheet(selectedLegalContent = selectedLegalContent) },
-            closeButtonText = controller.localisationService.getLocalizedText(R.string.close),
+            onClose = remember { RegistrationFormLegalClearSheet(selectedLegalContent = selectedLegalContent) },
+            closeText = controller.localisationService.getLocalizedText(R.string.close),
             localisationService = controller.localisationService,
         )
     }

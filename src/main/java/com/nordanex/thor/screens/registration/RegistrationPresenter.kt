@@ -37,7 +37,6 @@ import timber.log.Timber
 class RegistrationPresenter @Inject constructor(
     private val userRepository: UserRepository,
     private val viewModel: RegistrationViewModel,
-    private val rootViewModel: ActivityViewModel,
     private val publicRepository: DuskyPublicRepository,
     private val activityViewModel: ActivityViewModel,
     private val instanceDataRepo: InstanceDataRepository,
@@ -76,7 +75,7 @@ class RegistrationPresenter @Inject constructor(
     suspend fun loadConsents(contractId: Int) {
         viewModel.consentsUpdated().accept(
             publicRepository.getConsents(
-                localisationService.currentLocaleString,
+                localisationService.getCurrentLocaleString(),
                 contractId.toLong()
             ).await().data
         )
@@ -142,7 +141,7 @@ class RegistrationPresenter @Inject constructor(
     }
 
     fun showRecaptchaError() {
-        activityViewModel.onPopup().accept(Popup(PopupType.ERROR, messageResId = R.string.error_recaptcha_failed))
+        activityViewModel.onPopup().accept(Popup(PopupType.ERROR, textRes = R.string.error_recaptcha_failed))
     }
 
     private fun register() {
@@ -170,10 +169,9 @@ class RegistrationPresenter @Inject constructor(
         }
 
         // A non-blank keycloak value is written into the nested "User" map of the stored form
-        // data. That entry must already exist and be a mutable map, or the cast throws before the
-        // request is sent.
+        // data; without a mutable "User" map it is left out.
         keycloakData.keycloak?.takeIf { it.isNotBlank() }?.let {
-            (formData["User"] as MutableMap<String, Any>)["ExternalCodeSecondary"] = it
+            (formData["User"] as? MutableMap<String, Any>)?.set("ExternalCodeSecondary", it)
         }
 
         // The token stays set after a successful recaptcha and is reused by later submits from
@@ -197,15 +195,15 @@ class RegistrationPresenter @Inject constructor(
                         // other error shows the server's message as given. The page goes back to
                         // FORM first so the user can submit again.
                         if (response.error?.message == "Invalid recaptcha") {
-                            rootViewModel.onPopup().accept(
+                            activityViewModel.onPopup().accept(
                                 Popup(
                                     PopupType.ERROR,
-                                    titleResId = R.string.error_recaptcha_verification_title,
-                                    messageResId = R.string.error_recaptcha_verification_desc
+                                    titleRes = R.string.error_recaptcha_verification_title,
+                                    textRes = R.string.error_recaptcha_verification_desc
                                 )
                             )
                         } else {
-                            rootViewModel.onPopup().accept(Popup(PopupType.ERROR, response.error?.message))
+                            activityViewModel.onPopup().accept(Popup(PopupType.ERROR, response.error?.message))
                         }
                         Timber.e(response.error?.throwable)
                     }
@@ -217,7 +215,7 @@ class RegistrationPresenter @Inject constructor(
 
     private fun onRegistrationSuccessful() {
         disposableManager.add(
-            viewModel.registrationState().map { toRegistrationForm(it) }
+            viewModel.registrationState().take(1).map { toRegistrationForm(it) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Auto-login runs if either the form settings or keycloakData ask for it. If

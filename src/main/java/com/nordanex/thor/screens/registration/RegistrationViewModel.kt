@@ -78,7 +78,7 @@ class RegistrationViewModel @Inject constructor() {
         Consumer { isLoading ->
             _isLoading.value = isLoading
             // copy keeps every other field of the current state.
-            val currentState: RegistrationState = registrationStateRelay.value
+            val currentState: RegistrationState = registrationStateRelay.value!!
             registrationStateRelay.accept(
                 currentState.copy(isLoading = isLoading),
             )
@@ -86,7 +86,7 @@ class RegistrationViewModel @Inject constructor() {
 
     fun changePage(): Consumer<RegistrationFormPage> =
         Consumer { page ->
-            val currentState: RegistrationState = registrationStateRelay.value
+            val currentState: RegistrationState = registrationStateRelay.value!!
             // Changing page resets error to -1, the same value formUpdated writes.
             registrationStateRelay.accept(
                 currentState.copy(displayPage = page, error = -1),
@@ -100,7 +100,7 @@ class RegistrationViewModel @Inject constructor() {
     fun updateContractTypeFilter(): Consumer<Int> =
         Consumer { contractType ->
             _contractTypeFilter.value = contractType
-            val currentState: RegistrationState = registrationStateRelay.value
+            val currentState: RegistrationState = registrationStateRelay.value!!
             registrationStateRelay.accept(
                 currentState.copy(contractType = contractType),
             )
@@ -112,8 +112,8 @@ class RegistrationViewModel @Inject constructor() {
     fun formUpdated(): Consumer<RegistrationForm> =
         Consumer { form ->
             _isLoading.value = false
-            _formRows.value = form.getForm()
-            val currentState: RegistrationState = registrationStateRelay.value
+            _formRows.value = form.form
+            val currentState: RegistrationState = registrationStateRelay.value!!
             registrationStateRelay.accept(
                 currentState.copy(isLoading = false, form = form, error = -1),
             )
@@ -125,7 +125,7 @@ class RegistrationViewModel @Inject constructor() {
      */
     fun errorUpdated(): Consumer<Int> =
         Consumer { error ->
-            val currentState: RegistrationState = registrationStateRelay.value
+            val currentState: RegistrationState = registrationStateRelay.value!!
             registrationStateRelay.accept(
                 currentState.copy(error = error),
             )

@@ -50,7 +50,7 @@ class ChangePasswordController : BaseComposeController {
         ChangePasswordScreen(
             localisationService = localisationService,
             state = state.value,
-            onBack = navigateUp,
+            onBackClick = navigateUp,
             onEvent = { viewModel.onEvent(it) }
         )
     }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -51,49 +51,48 @@ fun ChangePasswordScreen(
                 localisationService.getLocalizedText(R.string.password_reset_title),
                 localisationService.getLocalizedText(R.string.reset_password_desc),
                 modifier = Modifier.fillMaxWidth(),
-                onBackButtonClicked = onBackClick
+                onBackClick = onBackClick
             )
 
             // Both fields check against the same passwordRegex and strengthComplexity. Typing
             // sends a ValueChange event, while pressing Enter sends the separate ValidationChange
             // event for that field.
             RoundedColumnContainer(
-                contentPadding = PaddingValues(20.dp),
+                padding = PaddingValues(20.dp),
                 content = {
                     NordanexTextPasswordField(
                         localisationService = localisationService,
-                        value = state.firstPasswordValue,
+                        currentValue = state.firstPasswordValue,
                         validation = state.firstPasswordValidation,
-                        onEnterPressed = {
+                        updateValidation = {
                             onEvent.invoke(ChangePasswordEvent.FirstPasswordValidationChange(it))
                         },
-                        onValueChanged = {
+                        setValue = {
                             onEvent.invoke(ChangePasswordEvent.FirstPasswordValueChange(it))
                         },
-                        passwordValidation = state.passwordRegex,
+                        regex = state.passwordRegex,
                         label = localisationService.getTranslationSync(R.string.new_password),
-                        strengthComplexity = state.strengthComplexity,
+                        passwordStrength = state.strengthComplexity,
                     )
 
-                    Spacer(modifier = Modifier.width(16.dp))
+                    Spacer(modifier = Modifier.height(16.dp))
 
                     NordanexTextPasswordField(
                         localisationService = localisationService,
-                        value = state.secondPasswordValue,
+                        currentValue = state.secondPasswordValue,
                         validation = state.secondPasswordValidation,
-                        onEnterPressed = {
+                        updateValidation = {
                             onEvent.invoke(ChangePasswordEvent.SecondPasswordValidationChange(it))
                         },
-                        onValueChanged = {
+                        setValue = {
                             onEvent.invoke(ChangePasswordEvent.SecondPasswordValueChange(it))
                         },
-                        passwordValidation = state.passwordRegex,
+                        regex = state.passwordRegex,
                         label = localisationService.getTranslationSync(R.string.confirm_new_password),
-                        isError = false,
-                        strengthComplexity = state.strengthComplexity,
+                        passwordStrength = state.strengthComplexity,
                     )
 
-                    Spacer(modifier = Modifier.width(32.dp))
+                    Spacer(modifier = Modifier.height(32.dp))
 
                     Row(
                         modifier = Modifier
@@ -104,7 +103,7 @@ fun ChangePasswordScreen(
                         // Confirm carries no passwords, so whoever handles the event must read
                         // both values from its own state.
                         NordanexButton(
-                            label = localisationService.getTranslationSync(R.string.confirm),
+                            text = localisationService.getTranslationSync(R.string.confirm),
                             onClick = { onEvent.invoke(ChangePasswordEvent.Confirm) },
                             modifier = Modifier
                                 .wrapContentSize()
@@ -119,15 +118,13 @@ fun ChangePasswordScreen(
     // The sheet exists only while loadingState is non-null, and hiding it is reported as
     // DismissBottomSheet. Clearing loadingState is what removes it, so the handler must set it
     // back to null. It is composed after the themed column rather than inside AppTheme.
-    // skipPartiallyExpanded = true makes it open fully instead of stopping at half height.
     state.loadingState?.let { loadingState ->
         LoadingStateBottomSheet(
             localisationService = localisationService,
-            loadingState = loadingState,
-            onBottomSheetHidePressed = {
+            config = loadingState,
+            onDismiss = {
                 onEvent.invoke(ChangePasswordEvent.DismissBottomSheet)
-            },
-            skipPartiallyExpanded = true
+            }
         )
     }
 }

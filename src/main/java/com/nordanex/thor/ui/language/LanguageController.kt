@@ -31,7 +31,7 @@ class LanguageController : BaseComposeController {
             localisationService = localisationService,
             state = state.value,
             onEvent = viewModel::onEvent,
-            navigateUp = navigateUp
+            onBackClick = navigateUp
         )
     }
 }

@@ -66,7 +66,7 @@ fun LanguageScreen(
         )
         // Content Container
         RoundedColumnContainer(
-            contentPadding = PaddingValues(horizontal = 20.dp)
+            padding = PaddingValues(horizontal = 20.dp)
         ) {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
                 // Branch order sets priority: a loading state hides any error, and an error hides

@@ -59,7 +59,7 @@ class LanguageViewModel @Inject constructor(
             _uiState.updateState {
                 copy(
                     languages = languages,
-                    currentCulture = currentCulture,
+                    selectedLanguage = currentCulture,
                     isLoading = false,
                     error = null
                 )
@@ -89,12 +89,12 @@ class LanguageViewModel @Inject constructor(
                 .onSuccess {
                     _uiState.updateState {
                         copy(
-                            currentCulture = culture,
+                            selectedLanguage = culture,
                             isSaving = false,
                             error = null
                         )
                     }
-                    // The screen closes only after a successful save and after currentCulture is
+                    // The screen closes only after a successful save and after selectedLanguage is
                     // updated; on failure it stays open to show the error.
                     screenNavigator.pop()
                 }

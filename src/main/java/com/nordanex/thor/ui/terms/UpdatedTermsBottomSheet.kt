@@ -24,6 +24,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -57,6 +58,7 @@ import com.nordanex.thor.ui.shared.theme.AppColor
 import com.nordanex.thor.ui.shared.theme.AppTypography
 import com.nordanex.thor.util.extensions.setTagAndId
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LegalContentUpdatedBottomSheet(
     updatedContentList: List<LegalContent>,
@@ -293,7 +295,7 @@ fun LegalContentUpdatedBottomSheet(
                 modifier = Modifier
                     .weight(1f)
                     .padding(top = 16.dp),
-                enabled = legalErrorState.values.none { it }
+                isEnabled = legalErrorState.values.none { it }
             )
         }
 
@@ -419,12 +421,12 @@ fun UpdatedTermsBottomSheetPreview() {
     val fakeContentList = listOf(
         LegalContent(
             title = "Terms & Conditions",
-            body = "",
+            content = "",
             term = Term("", "", 0L, "", "2025", null)
         ),
         LegalContent(
             title = "Payment consent",
-            body = "",
+            content = "",
             consent = Consent(0, "2025", ConsentType.PAYMENT_CONSENT, null, "", "")
         )
     )

@@ -38,13 +38,13 @@ class UserController : BaseComposeController {
         val uiState by viewModel.uiState.collectAsState()
 
         UserScreen(
-            uiState = uiState,
+            state = uiState,
             composeFormProcessor = composeFormProcessor,
             localisationService = localisationService,
             navigateUp = navigateUp,
             onEvent = { event -> viewModel.onEvent(event) },
             // Opens the given link title and URL in the in-app web view
-            onWebRedirect = { (link, url) ->
+            openLinkInBrowser = { (link, url) ->
                 screenNavigator.goToWebView(
                     WebViewInitObject(link, url)
                 )

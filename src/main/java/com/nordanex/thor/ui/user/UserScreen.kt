@@ -82,20 +82,20 @@ fun UserScreen(
         // only the processing sheet, even if an error is also set.
         if (state.isLoading) {
             bottomSheetConfig.value = LoadingStateConfig(
-                loadingState = LoadingState.PROCESSING
+                state = LoadingState.PROCESSING
             )
         } else if (state.profileSaved) {
             bottomSheetConfig.value = LoadingStateConfig(
-                loadingState = LoadingState.SUCCESS,
-                titleText = localisationService.getTranslation(R.string.success_title).blockingGet(),
-                autoDismissDelayMs = 1000
+                state = LoadingState.SUCCESS,
+                title = localisationService.getTranslationSync(R.string.success_title),
+                autoCloseDelayMs = 1000
             )
         } else if (state.errorRes != null || state.errorMessage != null) {
             bottomSheetConfig.value = LoadingStateConfig(
-                loadingState = LoadingState.ERROR,
-                titleText = localisationService.getTranslation(R.string.error_title).blockingGet(),
-                descriptionText = state.errorMessage ?: localisationService.getTranslation(R.string.success_title).blockingGet(),
-                autoDismissDelayMs = 1000
+                state = LoadingState.ERROR,
+                title = localisationService.getTranslationSync(R.string.error_title),
+                message = state.errorMessage ?: state.errorRes?.let(localisationService::getTranslationSync),
+                autoCloseDelayMs = 1000
             )
         }
     }
@@ -108,7 +108,7 @@ fun UserScreen(
             val processedForm = composeFormProcessor.processForm(
                 it,
                 state.contractTypeFilter,
-                onUrlClick = { label, url ->
+                onButtonClick = { label, url ->
                     // Handle URL clicks
                     if (URLUtil.isValidUrl(url)) {
                         // Only strings URLUtil accepts are opened; any other URL click does
@@ -130,11 +130,11 @@ fun UserScreen(
                         }
                     }
                 },
-                onContractTypeChange = {
+                onContractTypeSelected = {
                     contractTypeId.value = it.toLong()
                 }
             )
-            // This sets the initial value; later changes arrive through onContractTypeChange.
+            // This sets the initial value; later changes arrive through onContractTypeSelected.
             processedForm.contractTypeId?.let { contractTypeId.value = it.toLong() }
 
             // formData is assigned only inside this block, so with null data the form is never
@@ -182,10 +182,10 @@ fun UserScreen(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Header(
-            headerTitle = localisationService.getLocalizedText(R.string.profile_title),
+            title = localisationService.getLocalizedText(R.string.profile_title),
             description = localisationService.getLocalizedText(R.string.my_profile_desc),
-            headerModifier = Modifier.fillMaxWidth(),
-            backFunction = navigateUp
+            modifier = Modifier.fillMaxWidth(),
+            onBackClick = navigateUp
         )
 
         RoundedColumnContainer {
@@ -302,12 +302,12 @@ fun RegistrationForm(
                         Timber.d("Invalid field: ${field.key()}")
                     }
                 }
-                var data: MutableMap<String, Any?>? = null
+                var data: Map<String, Any>? = null
 
                 if (errorFields.isEmpty()) {
                     // Data is collected only from a fully valid form. Otherwise Save carries null
                     // data and the error message.
-                    data = composeFormProcessor.getDataObject(formData.allFields).toMutableMap()
+                    data = composeFormProcessor.getDataObject(formData.allFields).filterValues { it != null }.mapValues { it.value!! }
                 }
                 onEvent.invoke(UserEvent.Save(data, if (errorFields.isEmpty()) null else "Please check the highlighted fields and fix any validation errors."))
             },

@@ -59,7 +59,7 @@ class UserViewModel @Inject constructor(
                     onUpdateProfile(it, hasRecaptcha)
                 }
                 event.error?.let { message ->
-                    _uiState.updateState { copy(error = message) }
+                    _uiState.updateState { copy(errorMessage = message) }
                 }
             }
             UserEvent.LinkFederationClicked -> {
@@ -102,10 +102,11 @@ class UserViewModel @Inject constructor(
 
                         // This is published before the form request, so user data and contract
                         // type stay set even if the form fetch fails.
-                        _uiState.updateState { copy(userDataObject = json, contractType = contractType) }
+                        _uiState.updateState { copy(data = json, contractTypeFilter = contractType) }
 
                         val payerDataObject = userDataObject["Payer"] as Map<String, Any>
                         val isGroupPayer = payerDataObject["IsGroupPayer"] as? Boolean ?: false
+                        _uiState.updateState { copy(isGroupPayer = isGroupPayer) }
 
                         publicRepository.getRegistrationForm(formTypeEnum!!).map { Pair(it, isGroupPayer) }
                     } else {
@@ -116,11 +117,11 @@ class UserViewModel @Inject constructor(
                 }
                 .subscribe({ (result, _) ->
                     if (result.isSuccess) {
-                        _uiState.updateState { copy(form = result.data!!.form) }
+                        _uiState.updateState { copy(formRows = result.data!!.form) }
                         // Linked accounts are only checked after the form has loaded successfully.
                         checkForLinkedAccounts()
                     } else {
-                        _uiState.updateState { copy(error = "Failed to load profile") }
+                        _uiState.updateState { copy(errorMessage = "Failed to load profile") }
                     }
                 }, { Timber.e(it) })
         )
@@ -135,9 +136,9 @@ class UserViewModel @Inject constructor(
                     userRepository.updateProfile(currentFormType, map)
                         .subscribe({ result ->
                             if (result.isSuccess) {
-                                _uiState.updateState { copy(userSaved = true) }
+                                _uiState.updateState { copy(profileSaved = true) }
                             } else {
-                                _uiState.updateState { copy(error = result.error?.message) }
+                                _uiState.updateState { copy(errorMessage = result.error?.message) }
                             }
                         }, { error -> Timber.e(error, "ProfilePresenter: Error during profile update") })
                 )
@@ -176,8 +177,8 @@ class UserViewModel @Inject constructor(
                     // empty email means no link.
                     val linkedSystem = linkedSystems.find { it.federationSystem.id == customSystemId }
                     _uiState.updateState { copy(
-                        isLinked = linkedSystem != null,
-                        linkedEmail = linkedSystem?.email ?: ""
+                        isFederationLinked = linkedSystem != null,
+                        linkedFederationEmail = linkedSystem?.email ?: ""
                     ) }
                 }, { error ->
                     Timber.e(error, "Failed to check federation systems")
@@ -191,13 +192,13 @@ class UserViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ success: Boolean ->
                     if (success) {
-                        _uiState.updateState { copy(isLinked = false, linkedEmail = "") }
+                        _uiState.updateState { copy(isFederationLinked = false, linkedFederationEmail = "") }
                     } else {
-                        _uiState.updateState { copy(error = "Failed to unlink account") }
+                        _uiState.updateState { copy(errorMessage = "Failed to unlink account") }
                     }
                 }, { error: Throwable ->
                     Timber.e(error, "Failed to unlink federation system")
-                    _uiState.updateState { copy(error = "Failed to unlink account") }
+                    _uiState.updateState { copy(errorMessage = "Failed to unlink account") }
                 })
         )
     }

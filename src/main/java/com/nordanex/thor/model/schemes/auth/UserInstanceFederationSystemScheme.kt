@@ -6,7 +6,9 @@ data class UserInstanceFederationSystemScheme(
     @Json(name = "Id")
     val id: Long,
     @Json(name = "FederationSystem")
-    val federationSystem: FederationSystem
+    val federationSystem: FederationSystem,
+    @Json(name = "Email")
+    val email: String? = null
 ) {
     data class FederationSystem(
         @Json(name = "Id")

@@ -29,8 +29,8 @@ class SettingsSelectionController : BaseComposeController() {
 
         SettingsScreen(
             sections = sections,
-            navigateUp = navigateUp,
-            localizationService = localisationService
+            onBackClick = navigateUp,
+            localisationService = localisationService
         )
     }
 

@@ -63,7 +63,7 @@ class SettingsSelectionPresenter @Inject constructor(
                 isAdhocWithPreauthorization
             )
 
-            viewModel.updateSettingsData(settingsSections)
+            viewModel.updateSections(settingsSections)
         }
     }
 
@@ -97,7 +97,7 @@ class SettingsSelectionPresenter @Inject constructor(
                     SettingsItem.LegalItem(
                         id = ActiveConsentType.CHARGING_CONSENT.toString(),
                         title = item.title,
-                        lastModifiedDate = item.validFrom?.toZonedLocalizedDateCustom(
+                        validFrom = item.validFrom?.toZonedLocalizedDateCustom(
                             TimeFormatter.STANDARD,
                             localisationService.getCurrentLocale()
                         ),
@@ -112,7 +112,7 @@ class SettingsSelectionPresenter @Inject constructor(
                     SettingsItem.LegalItem(
                         id = ActiveConsentType.PAYMENT_CONSENT.toString(),
                         title = item.title,
-                        lastModifiedDate = item.validFrom?.toZonedLocalizedDateCustom(
+                        validFrom = item.validFrom?.toZonedLocalizedDateCustom(
                             TimeFormatter.STANDARD,
                             localisationService.getCurrentLocale()
                         ),
@@ -131,15 +131,15 @@ class SettingsSelectionPresenter @Inject constructor(
                         id = ActiveConsentType.MARKETING_CONSENT.toString(),
                         title = localisationService.getTranslation(R.string.marketing_consent_title)
                             .await(),
-                        description = localisationService.getTranslation(R.string.marketing_consent_desc)
+                        subtitle = localisationService.getTranslation(R.string.marketing_consent_desc)
                             .await(),
-                        consent.title,
-                        isEnabled = consent.accepted,
-                        onToggleChange = { enabled ->
-                            coroutineScope.launch { privateRepo.updateConsent(consent, enabled) }
+                        linkText = consent.title,
+                        isChecked = consent.accepted,
+                        onToggle = { enabled ->
+                            coroutineScope.launch { privateRepo.updateConsent(consent, enabled); loadSettingsData() }
                         },
                         content = consent.content,
-                        lastModifiedDate = consent.validFrom?.toZonedLocalizedDateCustom(
+                        validFrom = consent.validFrom?.toZonedLocalizedDateCustom(
                             TimeFormatter.STANDARD,
                             localisationService.getCurrentLocale()
                         )
@@ -159,7 +159,7 @@ class SettingsSelectionPresenter @Inject constructor(
                         title = localisationService.getTranslation(R.string.terms_and_conditions_title)
                             .await(),
                         content = terms.first().content,
-                        lastModifiedDate = terms.first().validFrom.toZonedLocalizedDateCustom(
+                        validFrom = terms.first().validFrom.toZonedLocalizedDateCustom(
                             TimeFormatter.STANDARD,
                             localisationService.getCurrentLocale()
                         )
@@ -178,15 +178,15 @@ class SettingsSelectionPresenter @Inject constructor(
                         id = ActiveConsentType.THIRD_PARTY_MARKETING_CONSENT.toString(),
                         title = localisationService.getTranslation(R.string.third_marketing_consent_title)
                             .await(),
-                        description = localisationService.getTranslation(R.string.third_marketing_consent_desc)
+                        subtitle = localisationService.getTranslation(R.string.third_marketing_consent_desc)
                             .await(),
-                        item.title,
-                        isEnabled = item.accepted,
-                        onToggleChange = { enabled ->
-                            coroutineScope.launch { privateRepo.updateConsent(item, enabled) }
+                        linkText = item.title,
+                        isChecked = item.accepted,
+                        onToggle = { enabled ->
+                            coroutineScope.launch { privateRepo.updateConsent(item, enabled); loadSettingsData() }
                         },
                         content = item.content,
-                        lastModifiedDate = item.validFrom?.toZonedLocalizedDateCustom(
+                        validFrom = item.validFrom?.toZonedLocalizedDateCustom(
                             TimeFormatter.STANDARD,
                             localisationService.getCurrentLocale()
                         )
@@ -211,8 +211,8 @@ class SettingsSelectionPresenter @Inject constructor(
                         SettingsItem.ToggleItem(
                             id = item.id.toString(),
                             title = item.title ?: "",
-                            isEnabled = item.services.find { it.notificationService.id == NotificationServiceType.PUSH_NOTIFICATIONS.id}?.enabled ?: false,
-                            onToggleChange = { enabled ->
+                            isChecked = item.services.find { it.notificationService.id == NotificationServiceType.PUSH_NOTIFICATIONS.id}?.enabled ?: false,
+                            onToggle = { enabled ->
                                 saveNotificationSetting(item.id, enabled, NotificationServiceType.PUSH_NOTIFICATIONS.id)
                             }
                         )
@@ -224,8 +224,8 @@ class SettingsSelectionPresenter @Inject constructor(
                         SettingsItem.ToggleItem(
                             id = item.id.toString(),
                             title = item.title ?: "",
-                            isEnabled = item.services.find { it.notificationService.id == NotificationServiceType.EMAIL_NOTIFICATIONS.id}?.enabled ?: false,
-                            onToggleChange = { enabled ->
+                            isChecked = item.services.find { it.notificationService.id == NotificationServiceType.EMAIL_NOTIFICATIONS.id}?.enabled ?: false,
+                            onToggle = { enabled ->
                                 saveNotificationSetting(item.id, enabled, NotificationServiceType.EMAIL_NOTIFICATIONS.id)
                             }
                         )
@@ -236,13 +236,13 @@ class SettingsSelectionPresenter @Inject constructor(
 
         if(isAdhocWithPreauthorization){
 
-            // This toggle writes the preference directly and triggers no reload.
+            // This toggle writes the preference directly, then the sections are rebuilt.
             adhocOnlyNotificationItems.add(
                 SettingsItem.ToggleItem(
                     id = "show_preauthorization_warning_message",
                     title = localisationService.getTranslation(R.string.show_preauthorization_warning_message).await(),
-                    isEnabled = settingsPreferences.getShowPreauthMessage(),
-                    onToggleChange = { enabled -> settingsPreferences.setShowPreauthMessage(enabled) }
+                    isChecked = settingsPreferences.getShowPreauthMessage(),
+                    onToggle = { enabled -> settingsPreferences.setShowPreauthMessage(enabled); loadSettingsData() }
                 )
             )
         }
@@ -319,14 +319,11 @@ class SettingsSelectionPresenter @Inject constructor(
      */
     private fun saveNotificationSetting(settingId: Long, enabled: Boolean, serviceId: Long) {
 
+        // Every section is rebuilt once the save is done, so toggles show repository state.
         coroutineScope.launch {
             privateRepo.saveNotificationSetting(settingId, enabled, serviceId)
+            loadSettingsData()
         }
-
-        // Every section is rebuilt and a fresh list is pushed to the view model, so toggles show
-        // repository state. This reload is its own coroutine and is not sequenced after the save
-        // launched above.
-        loadSettingsData()
 
     }
 }

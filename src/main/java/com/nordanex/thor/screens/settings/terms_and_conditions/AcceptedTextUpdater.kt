@@ -14,7 +14,7 @@ internal class AcceptedTextUpdater(
                 trans,
                 term.dateConfirmed.toZonedLocalizedDateCustom(
                     TimeFormatter.STANDARD,
-                    controller.localisationService.currentLocale
+                    controller.localisationService.getCurrentLocale()
                 )
             )
     }

@@ -62,7 +62,7 @@ class TermsAndConditionsPresenter @Inject constructor(
                         } else {
                             result.error?.message?.let {
                                 rootViewModel.onPopup()
-                                    .accept(Popup(type = PopupType.ERROR, popupText = it))
+                                    .accept(Popup(PopupType.ERROR, textString = it))
                             }
                         }
                     }, { Timber.e(it) })
@@ -82,7 +82,7 @@ class TermsAndConditionsPresenter @Inject constructor(
                         )
                     )
                 }) {
-                    viewModel.openWebsiteUpdate().accept(url)
+                    viewModel.openWebsiteUpdate().accept(Pair(null, url))
                     Timber.e(it)
                 }
         )

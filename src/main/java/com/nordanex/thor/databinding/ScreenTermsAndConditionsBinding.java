@@ -1,0 +1,78 @@
+package com.nordanex.thor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.Toolbar;
+
+import com.nordanex.thor.R;
+
+/**
+ * Abstract view holder for screen_terms_and_conditions. Get an instance through inflate or bind, not the
+ * constructor.
+ */
+public abstract class ScreenTermsAndConditionsBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvAcceptedOn;
+
+  @NonNull
+  public final Button btnReadMore;
+
+  @NonNull
+  public final Button btnDisagree;
+
+  protected ScreenTermsAndConditionsBinding(Object _bindingComponent, View _root, int _localFieldCount, Toolbar toolbar, TextView tvContent, TextView tvAcceptedOn, Button btnReadMore, Button btnDisagree) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.tvContent = tvContent;
+    this.tvAcceptedOn = tvAcceptedOn;
+    this.btnReadMore = btnReadMore;
+    this.btnDisagree = btnDisagree;
+  }
+
+  @NonNull
+  public static ScreenTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ScreenTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ScreenTermsAndConditionsBinding>inflateInternal(inflater, R.layout.screen_terms_and_conditions, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ScreenTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ScreenTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ScreenTermsAndConditionsBinding>inflateInternal(inflater, R.layout.screen_terms_and_conditions, null, false, component);
+  }
+
+  public static ScreenTermsAndConditionsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ScreenTermsAndConditionsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ScreenTermsAndConditionsBinding)bind(component, view, R.layout.screen_terms_and_conditions);
+  }
+}

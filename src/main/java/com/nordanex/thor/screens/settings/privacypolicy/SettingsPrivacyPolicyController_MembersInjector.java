@@ -1,0 +1,79 @@
+package com.nordanex.thor.screens.settings.privacypolicy;
+
+import android.content.Context;
+
+import com.nordanex.thor.base.BaseBindingController_MembersInjector;
+import com.nordanex.thor.base.BaseTranslationController_MembersInjector;
+import com.nordanex.thor.localisation.LocalisationService;
+import com.nordanex.thor.main.ActivityViewModel;
+import com.nordanex.thor.ui.ScreenNavigator;
+import dagger.MembersInjector;
+import java.util.Set;
+import javax.inject.Provider;
+
+public final class SettingsPrivacyPolicyController_MembersInjector implements MembersInjector<SettingsPrivacyPolicyController> {
+  private final Provider<LocalisationService> localisationServiceProvider;
+
+  private final Provider<Set<ScreenLifecycleTask>> screenLifecycleTasksProvider;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<ActivityViewModel> activityViewModelProvider;
+
+  private final Provider<SettingsPrivacyPolicyPresenter> presenterProvider;
+
+  private final Provider<SettingsPrivacyPolicyViewModel> viewModelProvider;
+
+  private final Provider<ScreenNavigator> screenNavigatorProvider;
+
+  public SettingsPrivacyPolicyController_MembersInjector(
+      Provider<LocalisationService> localisationServiceProvider,
+      Provider<Set<ScreenLifecycleTask>> screenLifecycleTasksProvider,
+      Provider<Context> contextProvider,
+      Provider<ActivityViewModel> activityViewModelProvider,
+      Provider<SettingsPrivacyPolicyPresenter> presenterProvider,
+      Provider<SettingsPrivacyPolicyViewModel> viewModelProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider) {
+    this.localisationServiceProvider = localisationServiceProvider;
+    this.screenLifecycleTasksProvider = screenLifecycleTasksProvider;
+    this.contextProvider = contextProvider;
+    this.activityViewModelProvider = activityViewModelProvider;
+    this.presenterProvider = presenterProvider;
+    this.viewModelProvider = viewModelProvider;
+    this.screenNavigatorProvider = screenNavigatorProvider;
+  }
+
+  public static MembersInjector<SettingsPrivacyPolicyController> create(
+      Provider<LocalisationService> localisationServiceProvider,
+      Provider<Set<ScreenLifecycleTask>> screenLifecycleTasksProvider,
+      Provider<Context> contextProvider,
+      Provider<ActivityViewModel> activityViewModelProvider,
+      Provider<SettingsPrivacyPolicyPresenter> presenterProvider,
+      Provider<SettingsPrivacyPolicyViewModel> viewModelProvider,
+      Provider<ScreenNavigator> screenNavigatorProvider) {
+    return new SettingsPrivacyPolicyController_MembersInjector(localisationServiceProvider, screenLifecycleTasksProvider, contextProvider, activityViewModelProvider, presenterProvider, viewModelProvider, screenNavigatorProvider);
+  }
+
+  @Override
+  public void injectMembers(SettingsPrivacyPolicyController instance) {
+    BaseTranslationController_MembersInjector.injectLocalisationService(instance, localisationServiceProvider.get());
+    BaseBindingController_MembersInjector.injectScreenLifecycleTasks(instance, screenLifecycleTasksProvider.get());
+    BaseBindingController_MembersInjector.injectContext(instance, contextProvider.get());
+    BaseBindingController_MembersInjector.injectActivityViewModel(instance, activityViewModelProvider.get());
+    injectPresenter(instance, presenterProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+    injectScreenNavigator(instance, screenNavigatorProvider.get());
+  }
+
+  public static void injectPresenter(SettingsPrivacyPolicyController instance, SettingsPrivacyPolicyPresenter presenter) {
+    instance.presenter = presenter;
+  }
+
+  public static void injectViewModel(SettingsPrivacyPolicyController instance, SettingsPrivacyPolicyViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  public static void injectScreenNavigator(SettingsPrivacyPolicyController instance, ScreenNavigator screenNavigator) {
+    instance.screenNavigator = screenNavigator;
+  }
+}
