@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import com.bluelinelabs.conductor.Controller
+import com.gojuno.koptional.None
 import com.gojuno.koptional.Optional
 import com.nordanex.thor.R
 import com.nordanex.thor.base.BaseComposeController
@@ -50,7 +51,7 @@ class ProfileController : BaseComposeController() {
     @Inject
     lateinit var userRequesterProvider: Provider<UserRequester>
     @Inject
-    lateinit var paymentRepository: PaymentRepository
+    internal lateinit var paymentRepository: PaymentRepository
     @Inject
     lateinit var disposableManager: DisposableManager
     @Inject
@@ -58,7 +59,7 @@ class ProfileController : BaseComposeController() {
 
     @Composable
     override fun ComposeContent(onBack: () -> Unit, onNavigate: (Controller) -> Unit) {
-        val username by remember { userRepository.usernameObservable().asFlow() }.collectAsState(initial = Optional.toOptional<String>(null))
+        val username by remember { userRepository.usernameObservable().asFlow() }.collectAsState<Optional<String>>(None)
         val paymentWarning by remember { paymentRepository.paymentWarningObservable().asFlow() }.collectAsState(false)
         val invoiceWarning by remember { paymentRepository.invoiceWarningObservable().asFlow() }.collectAsState(false)
         val helpdeskCount by remember { paymentRepository.helpdeskWarningObservable().asFlow() }.collectAsState(0)
