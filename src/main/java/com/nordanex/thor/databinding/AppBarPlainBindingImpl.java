@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.nordanex.thor.R;
 
-public class AppBarPlainBindingImpl extends AppBarPlainBinding {
+public class AppBarPlainBindingImpl extends AppBarPlainBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,10 +26,10 @@ public class AppBarPlainBindingImpl extends AppBarPlainBinding {
     public AppBarPlainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-
     private AppBarPlainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.Toolbar) bindings[1]);
+            , (androidx.appcompat.widget.Toolbar) bindings[1]
+            );
         this.mboundView0 = (com.google.android.material.appbar.AppBarLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -39,7 +39,7 @@ public class AppBarPlainBindingImpl extends AppBarPlainBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -54,10 +54,35 @@ public class AppBarPlainBindingImpl extends AppBarPlainBinding {
         return false;
     }
 
-    /** The layout declares no variables, so every value is dropped. */
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // BR ids: 18 = titleKey, 15 = onNavClickListener.
+        if (variableId == 18) {
+            setTitleKey((String) variable);
+        } else if (variableId == 15) {
+            setOnNavClickListener((View.OnClickListener) variable);
+        } else {
+            return false;
+        }
         return true;
+    }
+
+    @Override
+    public void setTitleKey(@Nullable String titleKey) {
+        this.mTitleKey = titleKey;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setOnNavClickListener(@Nullable View.OnClickListener onNavClickListener) {
+        this.mOnNavClickListener = onNavClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -70,7 +95,16 @@ public class AppBarPlainBindingImpl extends AppBarPlainBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        if (mTitleKey != null) {
+            toolbar.setTitle(mTitleKey);
+        }
+        if (mOnNavClickListener != null) {
+            toolbar.setNavigationOnClickListener(mOnNavClickListener);
+        }
     }
-
-    private long mDirtyFlags = 0xffffffffffffffffL;
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }
