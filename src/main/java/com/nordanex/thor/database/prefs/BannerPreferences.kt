@@ -22,6 +22,10 @@ class BannerPreferences(context: Context) {
         prefs.edit().putBoolean(VEHICLE_DO_NOT_SHOW, true).apply()
     }
 
+    fun updateProfileLastShown(time: Long) {
+        prefs.edit().putLong(PROFILE_LAST_SHOWN, time).apply()
+    }
+
     fun updateVehicleLastShown(time: Long) {
         prefs.edit().putLong(VEHICLE_LAST_SHOWN, time).apply()
     }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -59,7 +60,9 @@ import com.nordanex.thor.ui.shared.theme.PreviewSurface
 import com.nordanex.thor.ui.shared.theme.PreviewThemes
 import com.nordanex.thor.ui.terms.LegalContentUpdatedBottomSheet
 import com.gojuno.koptional.None
+import com.nordanex.thor.util.launchMain
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.asFlow
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -100,54 +103,50 @@ class BottomNavController : BaseComposeController() {
     // Route restored when returning from a screen opened outside the child router.
     private var lastNonProtectedRoute: HomeNavRoutes = HomeNavRoutes.MAP
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun ComposeContent(
         navigateUp: () -> Unit,
-        navigateTo: (data: Controller?) -> Unit
+        navigateTo: (Controller) -> Unit
     ) {
         // This delegates to _navRoute, so writes made from onChangeEnded also recompose the bar.
         var selectedNavRoute by _navRoute
         // Saveable state survives configuration changes. No badge shows until the observers
         // report.
-        var helpdeskWarningCount by rememberSaveable { mutableIntStateOf(0) }
-        var invoiceWarning by rememberSaveable { mutableStateOf(false) }
-        var paymentWarning by rememberSaveable { mutableStateOf(false) }
+        val helpdeskWarningCount = rememberSaveable { mutableIntStateOf(0) }
+        val invoiceWarning = rememberSaveable { mutableStateOf(false) }
+        val paymentWarning = rememberSaveable { mutableStateOf(false) }
         val showTermsBottomSheet by bottomNavViewModel.showTermsBottomSheet.collectAsState()
         val updatedLegalContent by bottomNavViewModel.updatedLegalContent.collectAsState()
         val isLoading by bottomNavViewModel.isLoading.collectAsState()
         val error by bottomNavViewModel.errorMessage.collectAsState()
         val contractTypeId by bottomNavViewModel.contractTypeId.collectAsState()
-        // The sheet opens fully expanded, and every state change, including swipe-to-dismiss, is
-        // accepted.
+        // The sheet opens fully expanded and can't be swiped away: the user accepts or disagrees.
         val sheetState = rememberModalBottomSheetState(
             skipPartiallyExpanded = true,
-            confirmValueChange = { true }
+            confirmValueChange = SheetNotHiddenCheck
         )
         val lifecycleOwner = LocalLifecycleOwner.current
 
-        // The lifecycle observer is registered again only when the owner changes. Nothing is
-        // undone on dispose.
-        DisposableEffect(lifecycleOwner) {
-            bottomNavViewModel.observeOwnerLifecycle(lifecycleOwner)
-            onDispose { }
-        }
+        // The lifecycle observer is registered again only when the owner changes and removed on
+        // dispose.
+        DisposableEffect(lifecycleOwner, effect = ComposeContentEffect(lifecycleOwner, this))
 
         // These collectors start once when the content enters composition and are cancelled when
         // it leaves.
         LaunchedEffect(Unit) {
-            launch { bottomNavViewModel.observeNavRoutes() }
-            launch { bottomNavViewModel.observeRouterState() }
-            launch { bottomNavViewModel.observeInvoiceWarning { invoiceWarning = it } }
-            launch { bottomNavViewModel.observePaymentWarning { paymentWarning = it } }
-            launch { bottomNavViewModel.observeHelpdeskWarning { helpdeskWarningCount = it } }
+            checkPeriodicPayments(this@BottomNavController)
+            launch { collectInvoiceWarning(this@BottomNavController, invoiceWarning) }
+            launch { paymentRepository.paymentWarningObservable().asFlow().collect(PaymentWarningCollector(paymentWarning)) }
+            launch { paymentRepository.helpdeskWarningObservable().asFlow().collect { helpdeskWarningCount.intValue = it } }
         }
 
         Scaffold(
             bottomBar = {
 
-                val hasWarning = helpdeskWarningCount > 0 ||
-                        invoiceWarning ||
-                        paymentWarning
+                val hasWarning = helpdeskWarningCount.intValue > 0 ||
+                        invoiceWarning.value ||
+                        paymentWarning.value
 
                 val navItems = getNavItems(hasWarning)
 
@@ -182,15 +181,13 @@ class BottomNavController : BaseComposeController() {
                     .background(AppColor.backgroundPrimary)
                     .padding(innerPadding),
                 factory = { context ->
-                    FrameLayout(context).apply { id = childContainerId }
-                },
-                update = { container ->
-                    val router = Conductor.attachRouter(activity!!, container, null)
-                    childRouter = router
-                    if (!router.hasRootController()) {
-                        // The update block runs on every recomposition. The root is only set when
-                        // the router is empty, so recompositions don't reset the current tab.
-                        setChildRouter(navRoute)
+                    FrameLayout(context).apply {
+                        id = childContainerId
+                        val router = Conductor.attachRouter(activity!!, this, null)
+                        childRouter = router
+                        // The root is only set when the router is empty, so a restored router
+                        // keeps its current tab.
+                        if (!router.hasRootController()) setChildRouter(navRoute)
                     }
                 }
             )
@@ -207,9 +204,9 @@ class BottomNavController : BaseComposeController() {
                 ) {
 
                 LegalContentUpdatedBottomSheet(
-                    legalContents = updatedLegalContent,
-                    onAccept = { bottomNavPresenter.selectLegalContent(it, updatedLegalContent) },
-                    onDismiss = { bottomNavPresenter.clearUpdatedLegalContent(updatedLegalContent) },
+                    updatedContentList = updatedLegalContent,
+                    onAccept = { launchMain { bottomNavPresenter.selectLegalContent(it, updatedLegalContent) } },
+                    onDisagree = DisagreeWithTermsClick(this@BottomNavController, bottomNavViewModel.updatedLegalContent.collectAsState()),
                     localisationService = localisationService,
                 )
             }

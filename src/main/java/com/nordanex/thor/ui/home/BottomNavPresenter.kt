@@ -15,6 +15,7 @@ import com.nordanex.thor.model.consent.Term
 import com.nordanex.thor.ui.settings.selection.LegalContent
 import com.gojuno.koptional.None
 import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 import timber.log.Timber
 import javax.inject.Inject
 
@@ -35,9 +36,9 @@ class BottomNavPresenter @Inject constructor(
      * Check if there are any updated terms or consents
      */
     suspend fun checkTermsAndConsentsUpdates(contractTypeId: Long) {
-        // Blocks until the username stream emits once. With no user it returns before any state is
+        // Waits until the username stream emits once. With no user it returns before any state is
         // touched, including the contract type id.
-        if(userRepository.usernameObservable().blockingFirst() is None) return
+        if(userRepository.usernameObservable().awaitFirst() is None) return
         viewModel.setContractTypeId(contractTypeId)
 
         try {
@@ -163,7 +164,7 @@ class BottomNavPresenter @Inject constructor(
         return LegalContent(
             title = localisationService.getTranslation(R.string.terms_and_conditions_title).blockingGet() as String,
             content = term.content,
-            externalLink = term.externalLink,
+            linkUrl = term.externalLink,
             term = term
         )
     }
@@ -175,12 +176,29 @@ class BottomNavPresenter @Inject constructor(
         return LegalContent(
             title = consent.title,
             content = consent.content,
-            externalLink = null,
-            consent = if(consent.type.id == ConsentType.MARKETING_CONSENT.id || consent.type.id == ConsentType.THIRD_PARTY_MARKETING_CONSENT.id) {
-                // Marketing consents are shown as not accepted
-                consent.copy(accepted = false)
-            } else consent
+            consent = consent
         )
+    }
+
+    /**
+     * Stores the user's choice for each updated consent, then closes the sheet. The private API
+     * names no call that accepts terms, so a term is stored only by the registration flow.
+     */
+    suspend fun selectLegalContent(selection: Map<LegalContent, Boolean>, updatedContent: List<LegalContent>) {
+        try {
+            updatedContent.forEach { legal ->
+                val consent = legal.consent ?: return@forEach
+                val accepted = selection[legal] ?: false
+                privateRepository.updateConsent(
+                    ActiveConsent(consent.id.toLong(), consent.type.id.toLong(), consent.title, consent.content, consent.version, accepted, consent.validFrom),
+                    accepted
+                )
+            }
+            viewModel.clearUpdatedContent()
+        } catch (e: Exception) {
+            Timber.e(e, "Error saving updated consents")
+            viewModel.setErrorMessage("Failed to save updated consents")
+        }
     }
 
     fun dismissUpdatedContent() {

@@ -34,6 +34,7 @@ import com.nordanex.thor.ui.ScreenNavigator
 import com.nordanex.thor.ui.shared.theme.AppTheme
 import com.nordanex.thor.util.launchIO
 import com.nordanex.thor.util.launchMain
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionStatus
 import com.google.accompanist.permissions.rememberPermissionState
 import com.google.accompanist.permissions.shouldShowRationale
@@ -53,6 +54,8 @@ import com.google.maps.android.compose.CameraPositionState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -95,6 +98,9 @@ class HomeController : BaseComposeController() {
 
     var cameraPositionState: CameraPositionState? = null
 
+    /** Locations of the cluster the user tapped, listed in a sheet; empty: no sheet. */
+    val clusterLocations = mutableStateOf<List<com.nordanex.thor.model.Location>>(emptyList())
+
     private var lastMapMoveTime: Long = 0
     // Minimum time between map move updates in milliseconds
     private val mapMoveThrottleTime: Long = 500
@@ -102,13 +108,14 @@ class HomeController : BaseComposeController() {
     private var lastProcessedVisibleRegion: VisibleRegion? = null
 
     /**
-     * On failure this calls itself again with noAnimate set, keeping the requested zoom, and keeps
-     * doing so until a fix arrives.
+     * On failure this calls itself again with noAnimate set, keeping the requested zoom, up to
+     * [attemptsLeft] more times, a second apart.
      */
     @Suppress("DEPRECATION")
-    private fun fetchLocation(
+    fun fetchLocation(
         noAnimate: Boolean = false,
-        zoomLevel: Float = DEFAULT_ZOOM
+        zoomLevel: Float = DEFAULT_ZOOM,
+        attemptsLeft: Int = 3
     ) {
         launchIO {
             try {
@@ -123,8 +130,11 @@ class HomeController : BaseComposeController() {
                     fetchLocationUpdate(noAnimate, this@HomeController, newCameraPos, latLng)
                 }
             } catch (e: Exception) {
-                Timber.e(e, "Error fetching location. Retrying...")
-                fetchLocation(true, zoomLevel)
+                Timber.e(e, "Error fetching location")
+                if (attemptsLeft > 0) {
+                    delay(1000)
+                    fetchLocation(true, zoomLevel, attemptsLeft - 1)
+                }
             }
         }
     }
@@ -142,29 +152,26 @@ class HomeController : BaseComposeController() {
                 loadLocations(centerLocation, this@HomeController, visibleRegion)
             }
         } catch (e: Exception) {
-            Timber.e("Error getting locations", e)
+            Timber.e(e, "Error getting locations")
             Result.failure(e)
         }
     }
 
-    private fun observeSearchLocationChanges() {
-        launchMain {
+    private suspend fun observeSearchLocationChanges() {
             locationsViewModel.searchLocation()
                 .asFlow()
                 .collect(searchLocationCollector(this@HomeController))
-        }
     }
 
-    private fun observeLocationsUpdates() {
-        launchMain {
+    private suspend fun observeLocationsUpdates() {
             flow(locationUpdates(this@HomeController))
                 .retryWhen(retryPolicy())
                 .catch(catchHandler(this@HomeController))
                 .collect(locationsCollector(this@HomeController))
-        }
     }
 
     @Suppress("DEPRECATION")
+    @OptIn(ExperimentalPermissionsApi::class)
     @Composable
     override fun ComposeContent(
         navigateUp: () -> Unit, navigateTo: (destination: Controller) -> Unit
@@ -177,11 +184,10 @@ class HomeController : BaseComposeController() {
         val locationPermissionState = rememberPermissionState(
             Manifest.permission.ACCESS_FINE_LOCATION
         )
-        observeLocationsUpdates()
-        observeSearchLocationChanges()
-
-        // Observe camera position updates
-        launchMain {
+        // Observe locations, searched places and camera updates once per composition entry
+        LaunchedEffect(Unit) {
+            launch { observeLocationsUpdates() }
+            launch { observeSearchLocationChanges() }
             locationsViewModel.cameraPosition()
                 .asFlow()
                 .collect(
@@ -312,30 +318,31 @@ class HomeController : BaseComposeController() {
 
         AppTheme {
             HomeScreen(
-                chargingSessionFlow, onlineDataService,
-                clusteringThreshold,
-                screenCallback1(this),
-                screenCallback2(this),
-                screenCallback3(this),
-                screenCallback4(this, settingsResultRequest),
-                { session ->
+                sessions = chargingSessionFlow, onlineDataService = onlineDataService,
+                clusteringThreshold = clusteringThreshold,
+                onFiltersClick = screenCallback1(this),
+                onSearchClick = screenCallback2(this),
+                onCustomFabClick = screenCallback3(this),
+                onMyLocationClick = screenCallback4(this, settingsResultRequest),
+                onCurrentSessionClick = { session ->
                     activityViewModel.currentViewChargingSessionUpdated.accept(session)
                     screenNavigator.goToCurrentCharging()
                 },
-                cameraPositionState!!,
-                viewLocations?.locations,
-                screenCallback5(this),
-                locationPermissionState.status == PermissionStatus.Granted,
-                screenCallback6(this),
-                isBannerShown,
-                screenCallback7(this),
-                onHideMapBannerAction = {
+                cameraPositionState = cameraPositionState!!,
+                locations = viewLocations?.locations,
+                onLocationClick = screenCallback5(this),
+                isLocationPermissionGranted = locationPermissionState.status == PermissionStatus.Granted,
+                onMapMoved = screenCallback6(this),
+                bannerShown = isBannerShown,
+                onBannerClick = screenCallback7(this),
+                onBannerClosedClick = {
                     activityViewModel.onMapBanner().accept(false)
                 },
-                screenCallback10(this),
-                localisationService,
-                filtersActive,
+                showBottomSheetWithLocations = screenCallback10(this),
+                localisationService = localisationService,
+                filtersActive = filtersActive,
             )
+            ClusterLocationsSheet(clusterLocations.value, screenCallback5(this)) { clusterLocations.value = emptyList() }
         }
     }
 

@@ -64,6 +64,7 @@ import com.google.maps.android.clustering.algo.NonHierarchicalDistanceBasedAlgor
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapEffect
+import com.google.maps.android.compose.MapsComposeExperimentalApi
 import com.google.maps.android.compose.MapProperties
 import com.google.maps.android.compose.MapType
 import com.google.maps.android.compose.MapUiSettings
@@ -73,6 +74,7 @@ import org.threeten.bp.Duration
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
+@OptIn(MapsComposeExperimentalApi::class)
 @Composable
 fun HomeScreen(
     sessions: List<CurrentChargingSession?>,
@@ -177,8 +179,8 @@ fun HomeScreen(
                                 maxDistanceBetweenClusteredItems = clusteringThreshold
                             })
                             setOnClusterItemClickListener { location ->
-                                if (sessions.any { it != null && it.station == location.stationID }) {
-                                    sessions.firstOrNull { it != null && it.station == location.stationID }?.let { session ->
+                                if (sessions.any { it != null && it.locationId == location.getId() }) {
+                                    sessions.firstOrNull { it != null && it.locationId == location.getId() }?.let { session ->
                                         onCurrentSessionClick(session)
                                     }
                                 } else {

@@ -24,7 +24,7 @@ internal suspend fun observeUsernameAndCheckTerms(controller: BottomNavControlle
     // A ClassCastException here ends the check without a result.
     try {
         val scheme = controller.userRepository.getUserData()
-        scheme?.user?.contract?.type?.id?.let { id ->
+        scheme?.User?.Contract?.Type?.Id?.let { id ->
             controller.bottomNavPresenter.checkTermsAndConsentsUpdates(id.toLong())
         }
     } catch (e: ClassCastException) {

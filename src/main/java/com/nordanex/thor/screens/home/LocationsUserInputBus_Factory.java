@@ -1,0 +1,17 @@
+package com.nordanex.thor.screens.home;
+
+import dagger.internal.Factory;
+
+public final class LocationsUserInputBus_Factory implements Factory<LocationsUserInputBus> {
+  public LocationsUserInputBus_Factory() {
+  }
+
+  @Override
+  public LocationsUserInputBus get() {
+    return new LocationsUserInputBus();
+  }
+
+  public static LocationsUserInputBus_Factory create() {
+    return new LocationsUserInputBus_Factory();
+  }
+}
