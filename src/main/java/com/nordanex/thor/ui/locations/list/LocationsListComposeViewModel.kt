@@ -36,4 +36,8 @@ class LocationsListComposeViewModel @Inject constructor(
   fun refreshLocations() {
     locationsViewModel.refreshLocations()
   }
+
+  fun clear() {
+    disposables.clear()
+  }
 }

@@ -22,6 +22,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -53,6 +54,7 @@ import com.nordanex.thor.util.extensions.distanceToString
  * optional distance from the search location. Taps and pull-to-refresh are reported through
  * onLocationsListEvent.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LocationsListScreen(
     state: LocationsState,
@@ -117,7 +119,7 @@ fun LocationsListScreen(
                                     // A location counts as charging when any current session
                                     // carries its id. That state overrides the status colour of
                                     // the side bar with AppColor.statusInfo.
-                                    val isCurrentlyCharging = sessions.any { it?.locationId == location.id }
+                                    val isCurrentlyCharging = sessions.any { it.locationId == location.getId() }
                                     LocationListItem(
                                         location = location,
                                         localisationService = localisationService,

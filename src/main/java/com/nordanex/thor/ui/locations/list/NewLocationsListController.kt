@@ -21,8 +21,9 @@ class NewLocationsListController : BaseComposeController() {
   @Inject
   lateinit var onlineDataService: OnlineDataService
 
-  override fun onAttach(view: View) {
-    super.onAttach(view)
+  override fun onDestroy() {
+    viewModel.clear()
+    super.onDestroy()
   }
 
   @Composable
@@ -35,15 +36,15 @@ class NewLocationsListController : BaseComposeController() {
       .collectAsState(initial = emptyList())
 
     LocationsListScreen(
-      locationsState = uiState.value,
-      chargingProcesses = chargingSessions.value,
-      eventHandler = {
+      state = uiState.value,
+      sessions = chargingSessions.value,
+      onLocationsListEvent = {
         when (it) {
           is LocationsListEvent.LocationClicked -> {
             // Only the id, name and charger type are passed to the location screen.
             screenNavigator.goToLocation(
               LocationChargerProperties(
-                id = it.location.id,
+                id = it.location.getId(),
                 name = it.location.name,
                 chargerType = it.location.chargerType
               )

@@ -1,0 +1,36 @@
+package com.nordanex.thor.screens.scan;
+
+import com.nordanex.thor.data.dusky_private.DuskyPrivateRepository;
+import com.nordanex.thor.main.ActivityViewModel;
+import com.nordanex.thor.ui.ScreenNavigator;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ScanCouponResultAction_Factory implements Factory<ScanCouponResultAction> {
+  private final Provider<ScreenNavigator> navigatorProvider;
+
+  private final Provider<DuskyPrivateRepository> privateRepositoryProvider;
+
+  private final Provider<ActivityViewModel> activityViewModelProvider;
+
+  public ScanCouponResultAction_Factory(Provider<ScreenNavigator> navigatorProvider,
+      Provider<DuskyPrivateRepository> privateRepositoryProvider,
+      Provider<ActivityViewModel> activityViewModelProvider) {
+    this.navigatorProvider = navigatorProvider;
+    this.privateRepositoryProvider = privateRepositoryProvider;
+    this.activityViewModelProvider = activityViewModelProvider;
+  }
+
+  @Override
+  public ScanCouponResultAction get() {
+    return new ScanCouponResultAction(navigatorProvider.get(), privateRepositoryProvider.get(), activityViewModelProvider.get());
+  }
+
+  public static ScanCouponResultAction_Factory create(Provider<ScreenNavigator> navigatorProvider,
+      Provider<DuskyPrivateRepository> privateRepositoryProvider,
+      Provider<ActivityViewModel> activityViewModelProvider) {
+    return new ScanCouponResultAction_Factory(navigatorProvider, privateRepositoryProvider, activityViewModelProvider);
+  }
+}

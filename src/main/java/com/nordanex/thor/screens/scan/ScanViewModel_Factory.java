@@ -1,0 +1,17 @@
+package com.nordanex.thor.screens.scan;
+
+import dagger.internal.Factory;
+
+public final class ScanViewModel_Factory implements Factory<ScanViewModel> {
+  public ScanViewModel_Factory() {
+  }
+
+  @Override
+  public ScanViewModel get() {
+    return new ScanViewModel();
+  }
+
+  public static ScanViewModel_Factory create() {
+    return new ScanViewModel_Factory();
+  }
+}
