@@ -10,6 +10,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -24,13 +25,15 @@ class FiltersService @Inject constructor(
     instanceDataRepository: InstanceDataRepository,
     private val context: Context
 ) {
-    private val filters = BehaviorRelay.create<SelectedFilters>()
+    private val filters = BehaviorRelay.createDefault(defaults())
     private var snapshot: SelectedFilters? = null
+    @Volatile
+    private var edited = false
 
     init {
         Single.fromCallable { fromEntities(database.filtersDao().getAll()) }
             .subscribeOn(Schedulers.io())
-            .subscribe({ if (!filters.hasValue()) filters.accept(it) }, { filters.accept(defaults()) })
+            .subscribe({ if (!edited) filters.accept(it) }, Timber::e)
     }
 
     fun selectedFilters(): Observable<SelectedFilters> = filters
@@ -61,10 +64,11 @@ class FiltersService @Inject constructor(
     fun setSelectedBulk(connectorTypeIds: List<Long>) = update { it.copy(connectorTypes = connectorTypeIds.toSet()) }
 
     private fun update(change: (SelectedFilters) -> SelectedFilters) {
-        save(change(filters.value ?: defaults())).subscribe()
+        save(change(filters.value!!)).subscribe()
     }
 
     private fun save(selected: SelectedFilters): Completable {
+        edited = true
         filters.accept(selected)
         return Completable.fromAction {
             database.runInTransaction {

@@ -156,7 +156,7 @@ class FiltersPresenter @Inject constructor(
                                             connectorsListItems?.map { connectorTypeItem ->
                                                 val compatibleConnector =
                                                     compatibleConnectors.find {
-                                                        it.connectorId == connectorTypeItem.id
+                                                        it.connectorId.toLong() == connectorTypeItem.getId()
                                                     }
 
                                                 // Only connector rows are copied; any other item
@@ -265,7 +265,7 @@ class FiltersPresenter @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .filter { it }
                 .flatMap {
-                    localisationService.getTranslation(R.string.error_resetting_filters).toMaybe()
+                    localisationService.getTranslation(R.string.filters_reset_to_initial_state_msg).toMaybe()
                 }
                 .subscribe({
                     rootViewModel.onPopup().accept(
@@ -284,7 +284,7 @@ class FiltersPresenter @Inject constructor(
     override fun onSelectCompatibleClicked() {
         val selectedConnectors =
             connectorTypes.filter { it.isCompatible != CompatibleConnectorEnum.NO }
-        filtersService.setSelectedBulk(selectedConnectors.map { it.id }.toList())
+        filtersService.setSelectedBulk(selectedConnectors.map { it.getId() }.toList())
     }
 
     override fun onListCutoffMessageClicked() {

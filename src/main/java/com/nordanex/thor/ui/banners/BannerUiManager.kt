@@ -1,5 +1,6 @@
 package com.nordanex.thor.ui.banners
 
+import androidx.core.view.ViewCompat
 import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
@@ -32,19 +33,19 @@ class BannerUiManager @Inject constructor(
 
     private fun show(banner: View, data: BannerDataShort) {
         val rfid = data.type == BannerType.RFID
-        banner.findViewById<TextView>(R.id.tv_banner_message).text =
+        ViewCompat.requireViewById<TextView>(banner, R.id.tv_banner_message).text =
             if (rfid) localisationService.getTranslationSync(R.string.profile_percentage_complete_msg_pS).format(data.value)
             else localisationService.getTranslationSync(R.string.banner_vehicle_msg)
-        banner.findViewById<TextView>(R.id.tv_banner_message).setCompoundDrawablesWithIntrinsicBounds(
+        ViewCompat.requireViewById<TextView>(banner, R.id.tv_banner_message).setCompoundDrawablesWithIntrinsicBounds(
             if (rfid) R.drawable.ic_banner_profile else R.drawable.ic_banner_charging_station, 0, 0, 0
         )
-        val doNotShow = banner.findViewById<CheckBox>(R.id.cb_do_not_ask_again)
+        val doNotShow = ViewCompat.requireViewById<CheckBox>(banner, R.id.cb_do_not_ask_again)
         doNotShow.text = localisationService.getTranslationSync(R.string.banner_do_not_show_again)
-        banner.findViewById<Button>(R.id.btn_banner_action).apply {
+        ViewCompat.requireViewById<Button>(banner, R.id.btn_banner_action).apply {
             text = localisationService.getTranslationSync(if (rfid) R.string.complete_profile_btn else R.string.btn_add_vehicle)
             setOnClickListener { presenter.onBannerAction(data.type) }
         }
-        banner.findViewById<View>(R.id.btn_dismiss).setOnClickListener {
+        ViewCompat.requireViewById<View>(banner, R.id.btn_dismiss).setOnClickListener {
             if (doNotShow.isChecked) presenter.setDoNotShowAgain(data.type)
             banner.visibility = View.GONE
         }

@@ -1,0 +1,17 @@
+package com.nordanex.thor.screens.filters;
+
+import dagger.internal.Factory;
+
+public final class FiltersViewModel_Factory implements Factory<FiltersViewModel> {
+  public FiltersViewModel_Factory() {
+  }
+
+  @Override
+  public FiltersViewModel get() {
+    return new FiltersViewModel();
+  }
+
+  public static FiltersViewModel_Factory create() {
+    return new FiltersViewModel_Factory();
+  }
+}
