@@ -143,11 +143,11 @@ class BottomNavPresenter @Inject constructor(
                 ConsentType.THIRD_PARTY_MARKETING_CONSENT.id -> {
                     // A new version or a declined marketing consent is not reported; only a
                     // missing record is.
-                    activeConsents.find { it.id == currentConsent.id } == null
+                    activeConsents.find { it.id == currentConsent.id.toLong() } == null
                 }
                 // If other consent is missing, has another version or is not accepted then it's an update
                 else -> {
-                    val activeConsent = activeConsents.find { it.id == currentConsent.id }
+                    val activeConsent = activeConsents.find { it.id == currentConsent.id.toLong() }
                     activeConsent == null ||
                             activeConsent.version != currentConsent.version ||
                             !activeConsent.accepted

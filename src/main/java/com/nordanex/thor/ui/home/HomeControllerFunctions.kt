@@ -56,7 +56,7 @@ internal fun searchLocationCollector(c: HomeController) = FlowCollector<android.
 /** Reloads the camera's locations every refresh period and on each refresh request. */
 internal fun locationUpdates(c: HomeController): suspend FlowCollector<List<Location>>.() -> Unit = {
     while (true) {
-        withTimeoutOrNull(Settings().locationRefreshSeconds * 1000) {
+        withTimeoutOrNull(Settings(c.context).locationRefreshSeconds * 1000) {
             c.locationsViewModel.refreshRequests().asFlow().first()
         }
         val camera = c.cameraPositionState

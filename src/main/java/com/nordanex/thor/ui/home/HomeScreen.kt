@@ -46,9 +46,12 @@ import androidx.compose.ui.unit.dp
 import com.nordanex.thor.R
 import com.nordanex.thor.data.online_data.OnlineDataService
 import com.nordanex.thor.localisation.LocalisationService
+import com.nordanex.thor.model.Access
 import com.nordanex.thor.model.Address
 import com.nordanex.thor.model.Location
 import com.nordanex.thor.model.charging.CurrentChargingSession
+import com.nordanex.thor.model.enums.ChargerType
+import com.nordanex.thor.model.enums.LocationStatus
 import com.nordanex.thor.ui.shared.blocks.NordanexText
 import com.nordanex.thor.ui.shared.theme.AppColor
 import com.nordanex.thor.ui.shared.theme.AppTypography
@@ -268,7 +271,7 @@ fun HomeScreen(
                 ) {
                     Image(
                         painter = painterResource(id = R.drawable.ic_search),
-                        contentDescription = stringResource(R.string.search_icon_content_description),
+                        contentDescription = "Search",
                         modifier = Modifier
                             .size(20.dp),
                         colorFilter = ColorFilter.tint(AppColor.textMainSecondary)
@@ -306,8 +309,8 @@ fun HomeScreen(
                 contentColor = AppColor.backgroundPrimary,
             ) {
                 Image(
-                    painter = painterResource(id = R.drawable.ic_map_current_position),
-                    contentDescription = stringResource(R.string.current_position_icon_content_description),
+                    painter = painterResource(id = R.drawable.ic_location),
+                    contentDescription = "Current position",
                     modifier = Modifier
                         .size(30.dp)
                 )
@@ -323,7 +326,7 @@ fun HomeScreen(
                 contentColor = AppColor.backgroundPrimary,
             ) {
                 Icon(
-                    painter = painterResource(id = R.drawable.ic_map_location),
+                    painter = painterResource(id = R.drawable.ic_location),
                     contentDescription = "My location",
                     modifier = Modifier
                         .size(30.dp)
@@ -508,7 +511,7 @@ fun CurrentLocation(location: Location, onLocationClick: (Location) -> Unit) {
             ) {
                 Image(
                     painter = painterResource(id = R.drawable.ic_arrow_right),
-                    contentDescription = stringResource(R.string.arrow_right_icon_content_description),
+                    contentDescription = "Open location",
                     colorFilter = ColorFilter.tint(Color.Black)
                 )
             }
@@ -623,23 +626,14 @@ fun CurrentLocationPreview() {
     PreviewSurface {
         CurrentLocation(
             location = Location(
-                id = "",
+                id = 1,
                 name = "Sample Station",
-                address = Address(
-                    id = "",
-                    street = "Main Street",
-                    zip = "",
-                    city = "Sample City",
-                    houseNumber = "1",
-                    country = "",
-                    streetNumber = "",
-                    block = "",
-                    stair = "",
-                    door = ""
-                ),
-                latLng = LatLng(0.0, 0.0),
-                connectors = listOf(),
-                evses = listOf()
+                code = "",
+                address = Address(street = "Main Street", city = "Sample City", houseNumber = "1"),
+                geoLatLng = Access(0.0, 0.0),
+                status = LocationStatus.AVAILABLE,
+                availableEvses = 1,
+                chargerType = ChargerType.LOCAL
             ),
             {}
         )
