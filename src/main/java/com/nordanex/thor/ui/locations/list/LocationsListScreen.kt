@@ -22,6 +22,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
@@ -85,9 +86,8 @@ fun LocationsListScreen(
             )
 
             RoundedColumnContainer {
-                // With an empty list nothing is drawn inside the container, not even the
-                // pull-to-refresh box. A swipe-to-refresh event can only be sent while at least
-                // one location is shown.
+                // Pull-to-refresh needs at least one location; an empty list shows the first
+                // load's spinner or a no-results text.
                 if (state.locations.isNotEmpty()) {
                     // The indicator follows state.loading. A swipe only sends SwipeToRefresh, and
                     // the spinner stays until the state reports loading as false.
@@ -131,6 +131,10 @@ fun LocationsListScreen(
                             }
                         }
                     }
+                } else if (state.loading) {
+                    CircularProgressIndicator(modifier = Modifier.padding(32.dp))
+                } else {
+                    Text(localisationService.getLocalizedText(R.string.no_results_text), modifier = Modifier.padding(32.dp))
                 }
             }
         }
