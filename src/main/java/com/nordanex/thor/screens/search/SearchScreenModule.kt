@@ -1,0 +1,18 @@
+package com.nordanex.thor.screens.search
+
+import com.kokaba.poweradapter.adapter.RecyclerDataSource
+import com.kokaba.poweradapter.item.ItemRenderer
+import com.kokaba.poweradapter.item.RecyclerItem
+import com.nordanex.thor.di.ScreenScope
+import dagger.Module
+import dagger.Provides
+
+@Module
+object SearchScreenModule {
+
+    @JvmStatic
+    @Provides
+    @ScreenScope
+    fun provideRecyclerDataSource(renderers: Map<String, @JvmSuppressWildcards ItemRenderer<out RecyclerItem>>): RecyclerDataSource =
+        RecyclerDataSource(renderers)
+}

@@ -1,0 +1,14 @@
+package com.nordanex.thor.screens.search
+
+import com.jakewharton.rxrelay2.BehaviorRelay
+import io.reactivex.Observable
+import io.reactivex.functions.Consumer
+import javax.inject.Inject
+
+class SearchViewModel @Inject constructor() {
+    private val loading = BehaviorRelay.createDefault(false)
+
+    fun loading(): Observable<Boolean> = loading
+
+    fun loadingUpdated(): Consumer<Boolean> = loading
+}
