@@ -6,89 +6,98 @@ import com.nordanex.thor.data.dusky_public.DuskyPublicRepository
 import com.nordanex.thor.data.instance_data.InstanceDataRepository
 import com.nordanex.thor.database.AppDatabase
 import com.nordanex.thor.model.PoiType
+import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
+import javax.inject.Inject
+import javax.inject.Singleton
 
 /**
- * The map filters, kept in the database. Edits apply at once; createSnapshot()/restoreSnapshot()
- * let the filters screen roll back edits that were not applied.
+ * The map filters the user chose, kept in the database. Empty connector or POI sets filter
+ * nothing; a snapshot lets the filters screen drop edits that were not applied.
  */
-class FiltersService(
-    private val appDatabase: AppDatabase,
-    private val duskyPublicRepository: DuskyPublicRepository,
-    @Suppress("UNUSED_PARAMETER") instanceDataRepository: InstanceDataRepository,
+@Singleton
+class FiltersService @Inject constructor(
+    private val database: AppDatabase,
+    duskyPublicRepository: DuskyPublicRepository,
+    instanceDataRepository: InstanceDataRepository,
     private val context: Context
 ) {
-    private val filters: BehaviorRelay<SelectedFilters> by lazy { BehaviorRelay.createDefault(read()) }
+    private val filters = BehaviorRelay.createDefault(defaults())
     private var snapshot: SelectedFilters? = null
+    @Volatile
+    private var edited = false
 
-    private val defaults: SelectedFilters
-        get() = SelectedFilters(chargerAttributes = ChargerAttributeFilter.values()
-            .filter { context.resources.getBoolean(it.defaultRes) }.toSet())
+    init {
+        Single.fromCallable { fromEntities(database.filtersDao().getAll()) }
+            .subscribeOn(Schedulers.io())
+            .subscribe({ if (!edited) filters.accept(it) }, Timber::e)
+    }
 
     fun selectedFilters(): Observable<SelectedFilters> = filters
 
-    fun areAnyFiltersApplied(): Observable<Boolean> = filters.map { it != defaults }
+    fun areAnyFiltersApplied(): Observable<Boolean> = filters.map { it != defaults() }
+
+    /** Nothing stored yet (first start, or cleared data): the defaults must be written. */
+    fun shouldResetFilters(): Observable<Boolean>? =
+        Observable.fromCallable { database.filtersDao().getAll().isEmpty() }.subscribeOn(Schedulers.io())
+
+    fun reset(): Single<Boolean> = save(defaults()).toSingleDefault(true)
 
     fun createSnapshot() {
         snapshot = filters.value
     }
 
     fun restoreSnapshot() {
-        snapshot?.let { update { _ -> it } }
-    }
-
-    fun reset(): Single<Boolean> = Single.fromCallable { update { defaults }; true }.subscribeOn(Schedulers.io())
-
-    /**
-     * True when a selected connector type is no longer one the backend offers; null when no
-     * connector type is selected, as there is nothing to check.
-     */
-    fun shouldResetFilters(): Observable<Boolean>? {
-        val selected = filters.value!!.connectorTypes.takeIf { it.isNotEmpty() } ?: return null
-        return duskyPublicRepository.getGetConnectorTypes()
-            .map { types -> !types.map { it.id.toLong() }.containsAll(selected) }
-            .toObservable()
+        snapshot?.let { save(it).subscribe() }
     }
 
     fun setMinPower(minPower: Int) = update { it.copy(minPower = minPower) }
 
-    fun toggleChargerAttrFilter(filter: ChargerAttributeFilter) =
-        update { it.copy(chargerAttributes = it.chargerAttributes.toggle(filter)) }
+    fun toggleChargerAttrFilter(attr: ChargerAttributeFilter) =
+        update { it.copy(chargerAttributes = it.chargerAttributes.toggle(attr)) }
 
-    fun togglePoiTypeFilter(poiType: PoiType) =
-        update { it.copy(poiTypes = it.poiTypes.toggle(poiType.id.toLong())) }
+    fun togglePoiTypeFilter(poiType: PoiType) = update { it.copy(poiTypes = it.poiTypes.toggle(poiType.id)) }
 
-    fun setSelectedBulk(ids: List<Long>) = update { it.copy(connectorTypes = ids.toSet()) }
+    fun setSelectedBulk(connectorTypeIds: List<Long>) = update { it.copy(connectorTypes = connectorTypeIds.toSet()) }
 
-    private fun <T> Set<T>.toggle(item: T): Set<T> = if (item in this) this - item else this + item
-
-    @Synchronized
     private fun update(change: (SelectedFilters) -> SelectedFilters) {
-        val updated = change(filters.value!!)
-        val dao = appDatabase.filtersDao()
-        appDatabase.runInTransaction {
-            dao.deleteAll()
-            dao.insertAll(
-                updated.connectorTypes.map { SelectedFilterEntity(CONNECTOR, it.toString()) } +
-                    updated.poiTypes.map { SelectedFilterEntity(POI, it.toString()) } +
-                    updated.chargerAttributes.map { SelectedFilterEntity(ATTRIBUTE, it.name) } +
-                    SelectedFilterEntity(MIN_POWER, updated.minPower.toString())
-            )
-        }
-        filters.accept(updated)
+        save(change(filters.value!!)).subscribe()
     }
 
-    /** The stored filters; the defaults before anything was stored. */
-    private fun read(): SelectedFilters {
-        val rows = appDatabase.filtersDao().getAll().groupBy({ it.type }, { it.value })
-        if (rows.isEmpty()) return defaults
+    private fun save(selected: SelectedFilters): Completable {
+        edited = true
+        filters.accept(selected)
+        return Completable.fromAction {
+            database.runInTransaction {
+                database.filtersDao().deleteAll()
+                database.filtersDao().insertAll(toEntities(selected))
+            }
+        }.subscribeOn(Schedulers.io())
+    }
+
+    private fun defaults() = SelectedFilters(
+        chargerAttributes = ChargerAttributeFilter.values().filter { context.resources.getBoolean(it.defaultRes) }.toSet()
+    )
+
+    private fun <T> Set<T>.toggle(item: T) = if (item in this) this - item else this + item
+
+    private fun toEntities(selected: SelectedFilters): List<SelectedFilterEntity> =
+        selected.connectorTypes.map { SelectedFilterEntity(CONNECTOR, it.toString()) } +
+            selected.poiTypes.map { SelectedFilterEntity(POI, it.toString()) } +
+            selected.chargerAttributes.map { SelectedFilterEntity(ATTRIBUTE, it.name) } +
+            SelectedFilterEntity(MIN_POWER, selected.minPower.toString())
+
+    private fun fromEntities(entities: List<SelectedFilterEntity>): SelectedFilters {
+        if (entities.isEmpty()) return defaults()
+        fun values(type: String) = entities.filter { it.type == type }.map { it.value }
         return SelectedFilters(
-            connectorTypes = rows[CONNECTOR].orEmpty().map { it.toLong() }.toSet(),
-            poiTypes = rows[POI].orEmpty().map { it.toLong() }.toSet(),
-            chargerAttributes = rows[ATTRIBUTE].orEmpty().map { ChargerAttributeFilter.valueOf(it) }.toSet(),
-            minPower = rows[MIN_POWER]?.firstOrNull()?.toInt() ?: 0
+            connectorTypes = values(CONNECTOR).map { it.toLong() }.toSet(),
+            poiTypes = values(POI).map { it.toLong() }.toSet(),
+            chargerAttributes = values(ATTRIBUTE).map { ChargerAttributeFilter.valueOf(it) }.toSet(),
+            minPower = values(MIN_POWER).firstOrNull()?.toInt() ?: 0
         )
     }
 

@@ -22,6 +22,8 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -53,6 +55,7 @@ import com.nordanex.thor.util.extensions.distanceToString
  * optional distance from the search location. Taps and pull-to-refresh are reported through
  * onLocationsListEvent.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LocationsListScreen(
     state: LocationsState,
@@ -83,9 +86,8 @@ fun LocationsListScreen(
             )
 
             RoundedColumnContainer {
-                // With an empty list nothing is drawn inside the container, not even the
-                // pull-to-refresh box. A swipe-to-refresh event can only be sent while at least
-                // one location is shown.
+                // Pull-to-refresh needs at least one location; an empty list shows the first
+                // load's spinner or a no-results text.
                 if (state.locations.isNotEmpty()) {
                     // The indicator follows state.loading. A swipe only sends SwipeToRefresh, and
                     // the spinner stays until the state reports loading as false.
@@ -117,7 +119,7 @@ fun LocationsListScreen(
                                     // A location counts as charging when any current session
                                     // carries its id. That state overrides the status colour of
                                     // the side bar with AppColor.statusInfo.
-                                    val isCurrentlyCharging = sessions.any { it?.locationId == location.id }
+                                    val isCurrentlyCharging = sessions.any { it.locationId == location.getId() }
                                     LocationListItem(
                                         location = location,
                                         localisationService = localisationService,
@@ -129,6 +131,10 @@ fun LocationsListScreen(
                             }
                         }
                     }
+                } else if (state.loading) {
+                    CircularProgressIndicator(modifier = Modifier.padding(32.dp))
+                } else {
+                    Text(localisationService.getLocalizedText(R.string.no_results_text), modifier = Modifier.padding(32.dp))
                 }
             }
         }
