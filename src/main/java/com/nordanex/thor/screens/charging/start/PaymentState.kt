@@ -43,7 +43,7 @@ data class PaymentState(
             prereq: PaymentPrerequisites,
             skipPreAuth: Boolean = false,
             paymentProvider: PaymentProviderEnum
-        ) = PaymentState(prereq.amount, prereq.currency, paymentProvider, skipPreAuth)
+        ) = PaymentState(prereq.amount, prereq.currency, paymentProvider, skipPreAuth, showPreauthMessage = !skipPreAuth)
 
         override fun createFromParcel(parcel: Parcel) = PaymentState(
             parcel.readDouble(),
