@@ -79,7 +79,7 @@ ANDROID_GROUPS = ('androidx.', 'com.google.android.', 'com.google.firebase', 'co
                   'com.google.maps.android', 'com.airbnb.android', 'com.github.bumptech.glide', 'com.google.accompanist',
                   'com.jakewharton.timber', 'com.jakewharton.rxbinding2', 'com.github.pwittchen', 'com.facebook.android',
                   'com.scottyab', 'pl.charmas.android', 'com.jakewharton.threetenabp', 'com.android.installreferrer',
-                  'com.google.android.datatransport', 'com.cardinalcommerce')
+                  'com.cardinalcommerce')
 
 EXCLUDE = set()  # g:a that no served version fits (config 'exclude')
 

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.nordanex.thor.database.DatabaseModule
 import com.nordanex.thor.database.translations.TranslationEntity
-import com.nordanex.thor.stub.backend.BackendStub
 import com.nordanex.thor.util.AssetReader
 import com.nordanex.thor.util.settings.Settings
 import io.mockk.mockk
@@ -46,7 +45,7 @@ class TranslationsTest {
 
     @Test
     fun syncStoresEveryCultureOfTheBackendOncePerPeriod() {
-        val sync = TranslationsSyncService(settings, db, { backendDuskyPublicRepository(context, BackendStub.start()) }, bootstrapPreferences)
+        val sync = TranslationsSyncService(settings, db, { backendDuskyPublicRepository(context) }, bootstrapPreferences)
         val synced = sync.synced().test()
 
         runBlocking { sync.syncWithServerSuspend() }

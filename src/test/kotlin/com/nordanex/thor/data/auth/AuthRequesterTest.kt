@@ -13,7 +13,6 @@ import com.nordanex.thor.model.Token
 import com.nordanex.thor.model.enums.RegistrationFormTypeEnum
 import com.nordanex.thor.model.schemes.errors.LoginErrorScheme
 import com.nordanex.thor.networking.HttpResultParser
-import com.nordanex.thor.stub.backend.BackendStub
 import io.mockk.mockk
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,7 +54,7 @@ class AuthRequesterTest {
 
     @Test
     fun aRegisteredUserCanLogIn() {
-        val public = backendDuskyPublicRepository(ApplicationProvider.getApplicationContext<Context>(), BackendStub.start())
+        val public = backendDuskyPublicRepository(ApplicationProvider.getApplicationContext<Context>())
         val email = "new.${System.nanoTime()}@example.com"
         val terms = public.getTerms(1).blockingGet().data!!
         val form = mapOf(

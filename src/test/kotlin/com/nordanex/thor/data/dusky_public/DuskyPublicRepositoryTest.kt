@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.nordanex.thor.localisation.backendDuskyPublicRepository
 import com.nordanex.thor.model.enums.RegistrationFormTypeEnum
-import com.nordanex.thor.stub.backend.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DuskyPublicRepositoryTest {
-    private val repository = backendDuskyPublicRepository(ApplicationProvider.getApplicationContext<Context>(), BackendStub.start())
+    private val repository = backendDuskyPublicRepository(ApplicationProvider.getApplicationContext<Context>())
 
     @Test
     fun consentsAndTermsFollowTheContractType() {

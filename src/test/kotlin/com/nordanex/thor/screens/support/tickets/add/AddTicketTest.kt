@@ -5,7 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import com.nordanex.thor.R
 import com.nordanex.thor.localisation.backendDuskyPublicRepository
 import com.nordanex.thor.model.enums.SupportCategoriesEnum
-import com.nordanex.thor.stub.backend.BackendStub
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -17,7 +16,7 @@ class AddTicketTest {
 
     @Test
     fun theChargingProblemCategoryIsOneTheBackendOffers() {
-        val repository = backendDuskyPublicRepository(ApplicationProvider.getApplicationContext<Context>(), BackendStub.start())
+        val repository = backendDuskyPublicRepository(ApplicationProvider.getApplicationContext<Context>())
         val categories = repository.getSupportCategories().blockingGet()
         assertEquals("Problems during charging", categories.single { it.id == SupportCategoriesEnum.PROBLEMS_DURING_CHARGING.id }.title)
     }
