@@ -81,7 +81,7 @@ private fun Preview() = PreviewSurface {
             modifier = Modifier
                 .padding(AppDimension.Size14)
                 .fillMaxWidth(),
-            color = AppColor.bgPage,
+            color = AppColor.backgroundPrimary,
             style = AppTextStyle.bodyMediumRegular,
         )
     } else {
