@@ -474,7 +474,7 @@ class MainActivity : BaseActivity() {
         }
 
         // The host is added last, so it is drawn above the layout's own content.
-        decorView.addView(
+        decorView?.addView(
             bottomSheetCompose,
             ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,

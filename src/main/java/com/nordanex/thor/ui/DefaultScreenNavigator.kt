@@ -171,7 +171,7 @@ open class DefaultScreenNavigator @Inject constructor(
             if (router.backstackSize > 0) {
                 // Back never removes the bottom-navigation screen here; the call returns false
                 // without popping.
-                if (router.backstack.last().controller() is BottomNavController) {
+                if (router.backstack.last().controller is BottomNavController) {
                     return false
                 }
 
@@ -179,12 +179,12 @@ open class DefaultScreenNavigator @Inject constructor(
                 // backstack; if it is gone, the marker stays set and a single normal back step
                 // happens.
                 if (popUntil != null) {
-                    if (router.backstack.any { it.controller() == popUntil }) {
+                    if (router.backstack.any { it.controller == popUntil }) {
                         // Unwinds until the marker is on top or one entry is left. The final
                         // handleBack below then removes the marker itself. With a stack of [A, B,
                         // C, D] and marker B, the result is [A].
                         while (true) {
-                            if (router.backstack.last().controller() == popUntil || router.backstackSize <= 1) {
+                            if (router.backstack.last().controller == popUntil || router.backstackSize <= 1) {
                                 break
                             }
 
@@ -207,16 +207,16 @@ open class DefaultScreenNavigator @Inject constructor(
         val router = router
         if (router != null) {
             if (router.backstackSize > 0) {
-                if (router.backstack.last().controller() is BottomNavController) {
+                if (router.backstack.last().controller is BottomNavController) {
                     return false
                 }
 
                 if (controller != null) {
-                    if (router.backstack.any { it.controller().javaClass == controller }) {
+                    if (router.backstack.any { it.controller.javaClass == controller }) {
                         // Matching uses javaClass equality, so a subclass of the requested class
                         // does not stop the loop. The size check keeps the root from being popped
                         // inside the loop.
-                        while (router.backstack.last().controller().javaClass != controller) {
+                        while (router.backstack.last().controller.javaClass != controller) {
                             if (router.backstackSize <= 1) {
                                 break
                             }
@@ -238,15 +238,15 @@ open class DefaultScreenNavigator @Inject constructor(
         val router = router
         if (router != null) {
             if (router.backstackSize != 0) {
-                if (router.backstack.last().controller() is BottomNavController) {
+                if (router.backstack.last().controller is BottomNavController) {
                     return false
                 }
 
                 if (controller != null) {
-                    if (router.backstack.any { it.controller().javaClass == controller }) {
+                    if (router.backstack.any { it.controller.javaClass == controller }) {
                         // Same unwinding as popUntil(Class), except the matched screen stays on
                         // top and receives the result.
-                        while (router.backstack.last().controller().javaClass != controller) {
+                        while (router.backstack.last().controller.javaClass != controller) {
                             if (router.backstackSize <= 1) {
                                 break
                             }
@@ -260,11 +260,11 @@ open class DefaultScreenNavigator @Inject constructor(
                 // result is delivered only to binding or compose controllers; any other type
                 // ignores it. Returns true whenever the stack was not empty, even if nothing
                 // matched.
-                val screen = router.backstack.last().controller()
+                val screen = router.backstack.last().controller
 
                 result?.let {
                     when (screen) {
-                        is BaseBindingController -> {
+                        is BaseBindingController<*> -> {
                             screen.updateArgs(result)
                         }
 
@@ -294,13 +294,13 @@ open class DefaultScreenNavigator @Inject constructor(
 
             // Takes the entry just below the top. It must be exactly targetClass and a binding or
             // compose controller, or the result is discarded without notice.
-            val screen = router.backstack.dropLast(1).last().controller()
+            val screen = router.backstack.dropLast(1).last().controller
             val isTargetScreen = screen.javaClass == targetClass
 
             when {
                 isTargetScreen && screen is BaseComposeController -> screen.updateArgs(result)
 
-                isTargetScreen && screen is BaseBindingController -> screen.updateArgs(result)
+                isTargetScreen && screen is BaseBindingController<*> -> screen.updateArgs(result)
 
             }
         }
@@ -667,7 +667,7 @@ open class DefaultScreenNavigator @Inject constructor(
         if (userVehicleId != -1L) {
             // Marks the screen that opens the editor, so the next pop() from the editor also
             // removes that screen. With id -1 no marker is set, and back removes only the editor.
-            popUntil = router!!.backstack.last().controller()
+            popUntil = router!!.backstack.last().controller
         }
 
         navigateToController(vehicleEditController)
@@ -699,11 +699,11 @@ open class DefaultScreenNavigator @Inject constructor(
                     // removed, and it is removed even when the login screen was pushed instead.
                     val scanController =
                         router?.backstack?.firstOrNull {
-                            it.controller() is ScanController
+                            it.controller is ScanController
                         }
 
                     if (scanController != null) {
-                        router?.popController(scanController.controller())
+                        router?.popController(scanController.controller)
                     }
 
                 }, { Timber.e(it) })
@@ -724,11 +724,11 @@ open class DefaultScreenNavigator @Inject constructor(
                     .subscribe({
                         val scanController =
                             router?.backstack?.firstOrNull {
-                                it.controller() is ScanController
+                                it.controller is ScanController
                             }
 
                         if (scanController != null) {
-                            router?.popController(scanController.controller())
+                            router?.popController(scanController.controller)
                         }
                     }, { Timber.e(it) })
             } else {
@@ -890,7 +890,7 @@ open class DefaultScreenNavigator @Inject constructor(
 
     override fun goToStopCharging(sessionId: Long, isRoaming: Boolean) {
         router?.let { r ->
-            if (r.backstack.last().controller() !is ChargingStopController) {
+            if (r.backstack.last().controller !is ChargingStopController) {
                 navigateToControllerPopCurrent(
                     ChargingStopController.newInstance(sessionId, isRoaming, false)
                 )
@@ -900,7 +900,7 @@ open class DefaultScreenNavigator @Inject constructor(
 
     override fun goToStopCharging(sessionId: Long, showAppReview: Boolean, isRoaming: Boolean) {
         router?.let { r ->
-            if (r.backstack.last().controller() !is ChargingStopController) {
+            if (r.backstack.last().controller !is ChargingStopController) {
                 navigateToControllerPopCurrent(
                     ChargingStopController.newInstance(
                         sessionId,
@@ -919,7 +919,7 @@ open class DefaultScreenNavigator @Inject constructor(
     override fun goToSimpleMenu() {
         router?.let { r ->
 
-            if (r.backstackSize > 0 && r.backstack.first().controller() is BottomNavController) {
+            if (r.backstackSize > 0 && r.backstack.first().controller is BottomNavController) {
                 popToRoot()
             } else {
                 r.setRoot(
@@ -946,7 +946,7 @@ open class DefaultScreenNavigator @Inject constructor(
     override fun goHome() {
         router?.let { r ->
 
-            if (r.backstackSize > 0 && r.backstack.first().controller() !is HomeController) {
+            if (r.backstackSize > 0 && r.backstack.first().controller !is HomeController) {
                 popToRoot()
             } else {
                 r.setRoot(
@@ -1086,7 +1086,7 @@ open class DefaultScreenNavigator @Inject constructor(
             // An earlier marker wins. Repeated calls do not move it up, so one back press unwinds
             // to the first marked screen.
             if (popUntil == null) {
-                popUntil = it.backstack.last().controller()
+                popUntil = it.backstack.last().controller
             }
 
             navigateToController(controller)
@@ -1110,10 +1110,10 @@ open class DefaultScreenNavigator @Inject constructor(
         return router?.let {
             // Exits only the let block and yields the matching transaction or null.
             return@let it.backstack.firstOrNull { transaction ->
-                transaction.controller().javaClass == controller
+                transaction.controller.javaClass == controller
             }
         }?.let { transaction ->
-            if (controller == null) null else transaction.controller()
+            if (controller == null) null else transaction.controller
         }
     }
 

@@ -38,6 +38,10 @@ class AuthPreferences(
     fun getFCMToken(): Optional<String> =
         securePrefs.getLongStringValue(KEY_FCM_TOKEN).takeIf { it.isNotEmpty() }.toOptional()
 
+    fun updateFCMToken(token: String) {
+        securePrefs.setLongStringValue(KEY_FCM_TOKEN, token)
+    }
+
     /** Null when nothing is stored or the stored JSON no longer parses. */
     private fun <T> read(key: String, adapter: JsonAdapter<T>): T? {
         val json = securePrefs.getLongStringValue(key)

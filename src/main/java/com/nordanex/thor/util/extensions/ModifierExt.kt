@@ -1,5 +1,6 @@
 package com.nordanex.thor.util.extensions
 
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.contentDescription
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.testTagsAsResourceId
  * @param tag The tag to set as both content description and test tag
  * @return Modifier with the semantics and test tag applied
  */
+@OptIn(ExperimentalComposeUiApi::class)
 fun Modifier.setTagAndId(tag: String): Modifier = this
     .semantics(mergeDescendants = false) {
         // Accessibility services read the tag as the spoken description.

@@ -1,6 +1,7 @@
 package com.nordanex.thor.util.extensions
 
 import android.view.View
+import com.nordanex.thor.R
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.Toolbar
 
@@ -10,3 +11,11 @@ fun View.visibilityFromBoolean(visible: Boolean) {
 }
 
 fun Toolbar.setNavIcon(@DrawableRes iconRes: Int) = setNavigationIcon(iconRes)
+
+/** Tints the navigation and overflow icons and the title with the app's tint colour. */
+fun Toolbar.setCustomTint() {
+    val tint = context.getColor(R.color.colorTint)
+    navigationIcon?.setTint(tint)
+    overflowIcon?.setTint(tint)
+    setTitleTextColor(tint)
+}
