@@ -70,6 +70,8 @@ data class NotificationSettingBody(
     @Json(name = "Enabled") val enabled: Boolean
 )
 
+data class AddCouponBody(@Json(name = "Code") val code: String)
+
 data class BookingBody(
     @Json(name = "ConnectorId") val connectorId: Long,
     @Json(name = "From") val from: ZonedDateTime,

@@ -3,8 +3,10 @@ package com.nordanex.thor.data.dusky_private
 import com.nordanex.thor.base.BaseRepository
 import com.nordanex.thor.data.auth.AuthRepository
 import com.nordanex.thor.localisation.LocalisationService
+import com.nordanex.thor.model.AddResourceResponse
 import com.nordanex.thor.model.Result
 import com.nordanex.thor.model.ResultCodeResponse
+import com.nordanex.thor.model.bodies.support.AddTicketMetadata
 import com.nordanex.thor.model.booking.Booking
 import com.nordanex.thor.model.charging.Authorize
 import com.nordanex.thor.model.charging.ChargingSessionCost
@@ -21,6 +23,7 @@ import com.squareup.moshi.Moshi
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.await
+import org.threeten.bp.ZonedDateTime
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Provider
@@ -91,6 +94,21 @@ class DuskyPrivateRepository @Inject constructor(
         requester.getCoupons(connectorId, pageSize, page).toResult().subscribeOn(scheduler)
 
     fun getPoiOffer(locationId: Long): Single<Result<PoiOffer>> = requester.getPoiOffer(locationId).toResult().subscribeOn(scheduler)
+
+    /** Redeems a coupon code; the result holds the user's new coupon. */
+    fun addCoupon(code: String): Single<Result<Coupon>> = requester.addCoupon(code).toResult().subscribeOn(scheduler)
+
+    fun deleteCoupon(couponId: Long): Single<ResultCodeResponse> = requester.deleteCoupon(couponId).subscribeOn(scheduler)
+
+    fun createBooking(connectorId: Long, from: ZonedDateTime, to: ZonedDateTime): Single<AddResourceResponse> =
+        requester.createBooking(connectorId, from, to).subscribeOn(scheduler)
+
+    fun cancelBooking(bookingId: Long): Single<ResultCodeResponse> = requester.cancelBooking(bookingId).subscribeOn(scheduler)
+
+    fun getTicket(ticketId: Long): Single<SupportTicket> = requester.getTicket(ticketId).subscribeOn(scheduler)
+
+    fun addTicket(description: String, categoryId: Int?, metadata: AddTicketMetadata?): Single<AddResourceResponse> =
+        requester.addTicket(description, categoryId, metadata).subscribeOn(scheduler)
 
     fun getActiveConsents(): Single<List<ActiveConsent>> = requester.getActiveConsents(false).subscribeOn(scheduler)
 

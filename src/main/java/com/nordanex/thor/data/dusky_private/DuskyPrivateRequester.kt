@@ -47,6 +47,10 @@ class DuskyPrivateRequester(private val service: DuskyPrivateService) {
 
     fun getPoiOffer(locationId: Long) = service.getPoiOffer(locationId)
 
+    fun addCoupon(code: String) = service.addCoupon(AddCouponBody(code))
+
+    fun deleteCoupon(couponId: Long) = service.deleteCoupon(couponId)
+
     /** The user's consents; [all] adds those of other contract types and the declined ones. */
     fun getActiveConsents(all: Boolean) = service.getActiveConsents(all)
 
@@ -68,6 +72,8 @@ class DuskyPrivateRequester(private val service: DuskyPrivateService) {
     fun getBookings(includePast: Boolean) = service.getBookings(includePast)
 
     fun createBooking(connectorId: Long, from: ZonedDateTime, to: ZonedDateTime) = service.createBooking(BookingBody(connectorId, from, to))
+
+    fun cancelBooking(bookingId: Long) = service.cancelBooking(bookingId)
 
     fun getTickets(page: Int, pageSize: Int) = service.getTickets(page, pageSize)
 

@@ -72,6 +72,12 @@ interface DuskyPrivateService {
     @GET("api/me/coupons")
     fun getCoupons(@Query("connectorId") connectorId: Long?, @Query("pageSize") pageSize: Int, @Query("page") page: Int): Single<List<Coupon>>
 
+    @POST("api/me/coupons")
+    fun addCoupon(@Body body: AddCouponBody): Single<Coupon>
+
+    @DELETE("api/me/coupons/{id}")
+    fun deleteCoupon(@Path("id") couponId: Long): Single<ResultCodeResponse>
+
     @GET("api/locations/{id}/poiOffer")
     fun getPoiOffer(@Path("id") locationId: Long): Single<PoiOffer>
 
@@ -104,6 +110,9 @@ interface DuskyPrivateService {
 
     @POST("api/me/bookings")
     fun createBooking(@Body body: BookingBody): Single<AddResourceResponse>
+
+    @DELETE("api/me/bookings/{id}")
+    fun cancelBooking(@Path("id") bookingId: Long): Single<ResultCodeResponse>
 
     @GET("api/me/helpDeskRequests")
     fun getTickets(@Query("page") page: Int, @Query("pageSize") pageSize: Int): Single<List<SupportTicket>>

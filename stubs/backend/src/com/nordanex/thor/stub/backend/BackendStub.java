@@ -94,6 +94,7 @@ public final class BackendStub {
         UserRoutes.register(r);
         ChargingRoutes.register(r);
         AccountRoutes.register(r);
+        CouponBookingRoutes.register(r);
         PaymentRoutes.register(r);
         LocationRoutes.register(r);
         return r;

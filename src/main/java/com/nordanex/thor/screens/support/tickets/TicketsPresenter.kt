@@ -2,8 +2,6 @@ package com.nordanex.thor.screens.support.tickets
 
 import com.kokaba.poweradapter.adapter.RecyclerPagedDataSource
 import com.kokaba.poweradapter.item.RecyclerItem
-import com.nordanex.thor.R
-import com.nordanex.thor.base.renderers.EmptyListItem
 import com.nordanex.thor.data.support.TicketDataSourceFactory
 import com.nordanex.thor.di.ForScreen
 import com.nordanex.thor.lifecycle.DisposableManager
@@ -27,9 +25,7 @@ class TicketsPresenter @Inject constructor(
     fun loadTickets() {
         viewModel.loadingUpdated().accept(true)
         disposableManager.add(
-            ticketRepo.getPage(1, settings.itemsPerPageInitial)
-                .map { it.ifEmpty { listOf(EmptyListItem(R.string.notification_no_tickets, R.drawable.list_item_no_tickets)) } }
-                .onErrorReturn { listOf(EmptyListItem(R.string.error_loading_ticket_messages)) }
+            ticketDataSourceFactory.getPage(1, settings.itemsPerPageInitial)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe { items ->
                     viewModel.loadingUpdated().accept(false)
