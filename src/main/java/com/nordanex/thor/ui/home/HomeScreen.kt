@@ -63,7 +63,6 @@ import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.VisibleRegion
 import com.google.maps.android.clustering.ClusterManager
-import com.google.maps.android.clustering.algo.NonHierarchicalDistanceBasedAlgorithm
 import com.google.maps.android.compose.CameraPositionState
 import com.google.maps.android.compose.GoogleMap
 import com.google.maps.android.compose.MapEffect
@@ -121,7 +120,10 @@ fun HomeScreen(
             )
         )
     }
-    var selectedLocation: Location? by remember { mutableStateOf<Location?>(null) }
+    val selectedLocationState = remember { mutableStateOf<Location?>(null) }
+    val selectedLocation by selectedLocationState
+    // With no service, as in the preview, only the local selection changes.
+    LaunchedEffect(selectedLocation) { selectedLocation?.let { onlineDataService?.setCurrentLocation(it, forceReset = true) } }
 
     Column(
         modifier = Modifier
@@ -159,76 +161,18 @@ fun HomeScreen(
                 uiSettings = mapUiSettings.value
             ) {
                 val context = LocalContext.current
-                // These values are remembered inside the map content, so they persist across map
-                // recompositions and are lost only when the map leaves composition.
+                // Remembered inside the map content: they live as long as the map does.
                 val clusterManager = remember { mutableStateOf<ClusterManager<Location>?>(null) }
-                val cameraMoved = remember { mutableStateOf(false) }
-                // Starts equal to the incoming threshold, so on the first run it is the missing
-                // manager, not a threshold change, that triggers creation.
+                val mapInited = remember { mutableStateOf(false) }
                 val currentClusteringThreshold = remember { mutableIntStateOf(clusteringThreshold) }
 
-                // Runs on first composition and again whenever the locations list or the threshold
-                // changes. A new ClusterManager is built only when the threshold differs from the
-                // one the current manager was built with, or when none exists yet. A change to
-                // locations alone reuses the existing manager and only refreshes its items.
                 MapEffect(locations, clusteringThreshold) { map ->
-                    if (currentClusteringThreshold.intValue != clusteringThreshold || clusterManager.value == null) {
-                        currentClusteringThreshold.intValue = clusteringThreshold
-
-                        clusterManager.value = ClusterManager<Location>(context, map).apply {
-                            setAlgorithm(NonHierarchicalDistanceBasedAlgorithm<Location>().apply {
-                                // In a NonHierarchicalDistanceBasedAlgorithm, items closer
-                                // together than this distance are grouped. The preview passes 0.
-                                maxDistanceBetweenClusteredItems = clusteringThreshold
-                            })
-                            setOnClusterItemClickListener { location ->
-                                if (sessions.any { it != null && it.locationId == location.getId() }) {
-                                    sessions.firstOrNull { it != null && it.locationId == location.getId() }?.let { session ->
-                                        onCurrentSessionClick(session)
-                                    }
-                                } else {
-                                    selectedLocation = location
-                                    // forceReset is passed on every tap, even when the same
-                                    // location is tapped again. With no service, as in the
-                                    // preview, only the local selection changes.
-                                    onlineDataService?.setCurrentLocation(location, forceReset = true)
-                                }
-                                false // Returning false leaves default behavior intact
-                            }
-                            setOnClusterClickListener { cluster ->
-                                showBottomSheetWithLocations(cluster.items.toList())
-
-                                true // Consume the click to prevent default behavior (animating the map)
-                            }
-                        }
-                    }
-
-                    // Items are fully replaced, not merged, so markers for locations no longer in
-                    // the list disappear. A null locations list clears every marker.
-                    clusterManager.value?.apply {
-                        clearItems()
-                        addItems(locations.orEmpty())
-                        cluster()
-                    }
-
-                    // Reports the camera target and visible region each time this effect runs,
-                    // which happens after items change, not on every camera move.
-                    onMapMoved(map.cameraPosition.target, map.projection.visibleRegion)
-                }
-
-                // To handle re-clustering after the map stops moving
-                LaunchedEffect(cameraPositionState.isMoving) {
-                    // Cluster grouping depends on the zoom level, so clusters are recomputed once
-                    // the camera settles. Doing this while it is still moving would re-cluster on
-                    // every frame.
-                    if (!cameraPositionState.isMoving) {
-                        clusterManager.value?.cluster()
-                    }
-                }
-
-                // Start without a pending camera movement
-                LaunchedEffect(Unit) {
-                    cameraMoved.value = false
+                    onHomeMapReady(
+                        map, context, clusteringThreshold, sessions.filterNotNull(), clusterManager, onlineDataService,
+                        onCurrentSessionClick, selectedLocationState, showBottomSheetWithLocations, currentClusteringThreshold,
+                        locations.orEmpty(), onMapMoved, mapInited
+                    )
+                    mapInited.value = true
                 }
             }
             // Add a gradient Box at the bottom

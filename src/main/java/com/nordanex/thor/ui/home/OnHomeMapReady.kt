@@ -21,7 +21,7 @@ internal fun onHomeMapReady(
     clusteringThreshold: Int,
     sessions: List<CurrentChargingSession>,
     clusterManagerState: MutableState<ClusterManager<Location>?>,
-    onlineDataService: OnlineDataService,
+    onlineDataService: OnlineDataService?,
     onCurrentSessionClick: (CurrentChargingSession) -> Unit,
     selectedLocationState: MutableState<Location?>,
     showBottomSheetWithLocations: (List<Location>) -> Unit,
@@ -35,7 +35,7 @@ internal fun onHomeMapReady(
     if (HomeScreenState.clusterManager(clusterManagerState) == null) {
         val clusterManager = ClusterManager<Location>(context, map).apply {
             renderer = LocationMapRenderer(
-                context = context,
+                appContext = context,
                 map = map,
                 clusterManager = this,
                 clusteringThreshold = clusteringThreshold,
@@ -49,7 +49,7 @@ internal fun onHomeMapReady(
                 if (sessions.firstOrNull() != null) {
                     // A click on the first session's location opens that session instead of
                     // selecting the location.
-                    if (sessions.firstOrNull()?.locationId == location.id) {
+                    if (sessions.firstOrNull()?.locationId == location.getId()) {
                         sessions.firstOrNull()?.let { onCurrentSessionClick(it) }
                         true
                     } else {
@@ -132,7 +132,7 @@ internal fun onHomeMapReady(
     // A new renderer is needed because the threshold is passed to it only when it is built.
     if (HomeScreenState.previousThreshold(previousThresholdState) != clusteringThreshold) {
         HomeScreenState.clusterManager(clusterManagerState)?.renderer = LocationMapRenderer(
-            context = context,
+            appContext = context,
             map = map,
             clusterManager = HomeScreenState.clusterManager(clusterManagerState)!!,
             clusteringThreshold = clusteringThreshold,
@@ -147,13 +147,13 @@ internal fun onHomeMapReady(
             // so changed fields are redrawn.
             val existingIds = HashMap<Long, Location>()
             for (item in clusterManager.algorithm.items) {
-                existingIds[item.id] = item
+                existingIds[item.getId()] = item
             }
             // A LinkedHashMap keeps the order of locations; on a duplicate id the later entry
             // wins.
             val newIds: MutableMap<Long, Location> = LinkedHashMap<Long, Location>()
             for (location in locations) {
-                newIds[location.id] = location
+                newIds[location.getId()] = location
             }
 
             val stationsToUpdate = newIds.filter { existingIds.keys.contains(it.key) }

@@ -135,9 +135,9 @@ class LocationMapRenderer(
     private fun getItemIcon(location: Location): BitmapDescriptor {
         // Charging state comes only from the sessions passed at construction, matched by location
         // id.
-        val isLocationCharging = currentSessions.firstOrNull { it.locationId == location.id } != null
+        val isLocationCharging = currentSessions.firstOrNull { it.locationId == location.getId() } != null
         val showLongerText = showLongerLocationText(location, isLocationCharging)
-        val isSelected = location.id == prevLocation?.id
+        val isSelected = location.getId() == prevLocation?.getId()
         // The key covers every input that changes the bitmap. Markers in the same state share one
         // descriptor, and adding a new visual input without adding it here would serve stale
         // icons.
@@ -157,7 +157,7 @@ class LocationMapRenderer(
         val markerView = inflater.inflate(mapPinRes, null)
 
         val bitmapResId = getBitmap(location.status, location.chargerType, isLocationCharging)
-        markerView.findViewById<ImageView>(R.id.image).setImageResource(bitmapResId)
+        markerView.findViewById<ImageView>(R.id.image)!!.setImageResource(bitmapResId)
 
         // The small charger-type badge appears only on default pins for non-local chargers that
         // are not currently charging. Each badge is greyed unless the location is AVAILABLE.
@@ -170,18 +170,18 @@ class LocationMapRenderer(
                 else -> if (location.status == LocationStatus.AVAILABLE) R.drawable.ic_map_private
                 else R.drawable.ic_map_private_grey
             }
-            markerView.findViewById<ImageView>(R.id.ivStatus).setImageResource(statusImageRes)
+            markerView.findViewById<ImageView>(R.id.ivStatus)!!.setImageResource(statusImageRes)
         }
 
-        markerView.findViewById<TextView>(R.id.amu_text).text = getLocationText(location, isLocationCharging)
+        markerView.findViewById<TextView>(R.id.amu_text)!!.text = getLocationText(location, isLocationCharging)
         if (isLocationCharging) {
             // Refresh the pin text once the current charging sessions arrive
             onlineDataService?.currentChargingSessions()
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.doOnError { it.printStackTrace() }
                 ?.subscribe { sessions ->
-                    markerView.findViewById<TextView>(R.id.amu_text).text =
-                        getLocationText(location, sessions.any { it.locationId == location.id })
+                    markerView.findViewById<TextView>(R.id.amu_text)!!.text =
+                        getLocationText(location, sessions.any { it.locationId == location.getId() })
                 }
                 ?.let(disposables::add)
         }
@@ -248,7 +248,7 @@ class LocationMapRenderer(
     }
 
     override fun onBeforeClusterItemRendered(item: Location, markerOptions: MarkerOptions) {
-        val isSelected = item.id == prevLocation?.id
+        val isSelected = item.getId() == prevLocation?.getId()
 
         markerOptions.icon(getItemIcon(item))
         // Only a selected location is raised to zFront. Other pins keep the map's default z-index.

@@ -1,0 +1,24 @@
+package com.nordanex.thor.screens.home;
+
+import com.nordanex.thor.model.enums.BannerType;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class HomeScreenModule_ProvideRFIDFactory implements Factory<BannerType> {
+  public HomeScreenModule_ProvideRFIDFactory() {
+  }
+
+  @Override
+  public BannerType get() {
+    return proxyProvideRFID();
+  }
+
+  public static HomeScreenModule_ProvideRFIDFactory create() {
+    return new HomeScreenModule_ProvideRFIDFactory();
+  }
+
+  public static BannerType proxyProvideRFID() {
+    return Preconditions.checkNotNull(HomeScreenModule.provideRFID(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

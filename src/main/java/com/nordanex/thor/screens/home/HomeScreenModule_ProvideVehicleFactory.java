@@ -1,0 +1,24 @@
+package com.nordanex.thor.screens.home;
+
+import com.nordanex.thor.model.enums.BannerType;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class HomeScreenModule_ProvideVehicleFactory implements Factory<BannerType> {
+  public HomeScreenModule_ProvideVehicleFactory() {
+  }
+
+  @Override
+  public BannerType get() {
+    return proxyProvideVehicle();
+  }
+
+  public static HomeScreenModule_ProvideVehicleFactory create() {
+    return new HomeScreenModule_ProvideVehicleFactory();
+  }
+
+  public static BannerType proxyProvideVehicle() {
+    return Preconditions.checkNotNull(HomeScreenModule.provideVehicle(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
