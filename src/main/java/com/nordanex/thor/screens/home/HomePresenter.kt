@@ -55,7 +55,7 @@ class HomePresenter @Inject constructor(
     private fun loadLocations() {
         disposableManager.add(
             locationsViewModel.locationsState().firstOrError()
-                .flatMap { state -> state.searchLocation?.let { Single.just(it) } ?: gps.location }
+                .flatMap<android.location.Location> { state -> state.searchLocation?.let { Single.just(it) } ?: gps.location }
                 .flatMap { from ->
                     filtersService.selectedFilters().firstOrError().flatMap { filters ->
                         locationRepository.getLocations(from.latitude, from.longitude, settingsPreferences.searchRadius, filters)
