@@ -96,7 +96,7 @@ class DeeplinkHandler @Inject constructor(
         // lookup.
         evseId?.let {
             duskyPrivateRequester.getConnectorData(it)
-                .observeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess { (connectorId, locationId, chargingStationId, _, evseDbId, _, _, _, isFree, minLimit, maxLimit) ->
                     screenNavigator.goToLimits(
                         ChargingLimitsPresenter.LimitsInitObject(
