@@ -135,8 +135,8 @@ class CurrentChargingV3Presenter @Inject constructor(
                         // Navigation waits for the popup action instead of happening right away.
                         activityViewModel.onPopupChanged().accept(
                             Popup(
-                                type = PopupType.SUCCESS,
-                                action = { goToNextScreen() }
+                                popupType = PopupType.SUCCESS,
+                                onDismiss = { goToNextScreen() }
                             )
                         )
                     } else {
@@ -162,8 +162,8 @@ class CurrentChargingV3Presenter @Inject constructor(
                             isAttemptingToStop = false
                             activityViewModel.onPopupChanged().accept(
                                 Popup(
-                                    type = PopupType.ERROR,
-                                    message = result.error?.message ?: "Remote stop command failed. The charging session is still active."
+                                    popupType = PopupType.ERROR,
+                                    textString = result.error?.message ?: "Remote stop command failed. The charging session is still active."
                                 )
                             )
                             Timber.w("Remote stop returned 400 - session still active")
@@ -172,8 +172,8 @@ class CurrentChargingV3Presenter @Inject constructor(
                             isAttemptingToStop = false
                             activityViewModel.onPopupChanged().accept(
                                 Popup(
-                                    type = PopupType.ERROR,
-                                    message = result.error?.message
+                                    popupType = PopupType.ERROR,
+                                    textString = result.error?.message
                                 )
                             )
                             Timber.w(result.error?.throwable, "Remote stop failed with error: ${result.error?.message}"
@@ -185,8 +185,8 @@ class CurrentChargingV3Presenter @Inject constructor(
                     isAttemptingToStop = false
                     activityViewModel.onPopupChanged().accept(
                         Popup(
-                            type = PopupType.ERROR,
-                            message = "Failed to stop charging. Please try again."
+                            popupType = PopupType.ERROR,
+                            textString = "Failed to stop charging. Please try again."
                         )
                     )
                     Timber.e(throwable, "Exception during remote stop")
@@ -223,23 +223,23 @@ class CurrentChargingV3Presenter @Inject constructor(
                 if (it.isSuccess) {
                     activityViewModel.onPopupChanged().accept(
                         Popup(
-                            type = PopupType.SUCCESS,
-                            action = { goToNextScreen() }
+                            popupType = PopupType.SUCCESS,
+                            onDismiss = { goToNextScreen() }
                         )
                     )
                 } else {
                     activityViewModel.onPopupChanged().accept(
                         Popup(
-                            type = PopupType.ERROR,
-                            message = it.error?.message
+                            popupType = PopupType.ERROR,
+                            textString = it.error?.message
                         )
                     )
                 }
             }, {
                 activityViewModel.onPopupChanged().accept(
                     Popup(
-                        type = PopupType.ERROR,
-                        message = "Failed to force stop charging."
+                        popupType = PopupType.ERROR,
+                        textString = "Failed to force stop charging."
                     )
                 )
                 Timber.e(it)

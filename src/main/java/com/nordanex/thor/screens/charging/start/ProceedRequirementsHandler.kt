@@ -33,7 +33,7 @@ internal class ProceedRequirementsHandler(
                     StartChargingPresenter.StartChargingRequirements(authorize, prerequisites, cte)
             )
         } else if (authorize.userData.allowMerchantInitiatedPayment && authorize.userData.skipPreauthorization) {
-            (presenter.paymentCardsManager.get() as PaymentCardsManager).getValidCardsCount().subscribeSafe(
+            (presenter.paymentCardsManager.get() as PaymentCardsManager).validCardsCount.subscribeSafe(
                     { validCount ->
                         if (validCount >= 1) {
                             // With at least one valid card, charging starts directly and skips the
@@ -46,19 +46,19 @@ internal class ProceedRequirementsHandler(
                         } else {
                             // The provider is fetched first. Payment is handled only if a session
                             // was initiated; otherwise nothing follows.
-                            presenter.getPaymentProvider().subscribe { isSessionInitiated ->
+                            presenter.loadPaymentProvider().subscribe { isSessionInitiated ->
                                 if (isSessionInitiated) {
                                     presenter.handlePaymentForProvider(presenter.paymentProvider, prerequisites)
                                 }
                             }
                         }
                     },
-                    Timber.Forest::e
+                    { Timber.e(it) }
             )
         } else if (presenter.paymentProvider != null) {
             presenter.handlePaymentForProvider(presenter.paymentProvider, prerequisites)
         } else {
-            presenter.getPaymentProvider().subscribe { isSessionInitiated ->
+            presenter.loadPaymentProvider().subscribe { isSessionInitiated ->
                 if (isSessionInitiated) {
                     presenter.handlePaymentForProvider(presenter.paymentProvider, prerequisites)
                 }

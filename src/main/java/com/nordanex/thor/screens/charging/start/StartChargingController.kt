@@ -92,8 +92,8 @@ class StartChargingController(args: Bundle) : BaseBindingController<ScreenStartC
             binding.btnContinue.visibility = View.VISIBLE
             binding.tvPoiTitle.text = offer.title
             binding.tvPoiDesc.text = offer.description
-            GlideApp.with(binding.ivPoi.context).load(offer.imageUrl).into(binding.ivPoi)
-            binding.fabPoiVisitPage.setOnClickListener { presenter.onVisitPageClicked(offer.title.orEmpty(), offer.url.orEmpty()) }
+            GlideApp.with(binding.ivPoi.context).load(offer.image).into(binding.ivPoi)
+            binding.fabPoiVisitPage.setOnClickListener { presenter.onVisitPageClicked(offer.title.orEmpty(), offer.link.orEmpty()) }
         },
     )
 

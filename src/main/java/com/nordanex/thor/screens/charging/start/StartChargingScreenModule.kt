@@ -17,5 +17,5 @@ object StartChargingScreenModule {
     @JvmStatic
     @Provides
     @ScreenScope
-    fun providePaymentCardsManagerInitObject(): PaymentCardsManagerInitObj = PaymentCardsManagerInitObj()
+    fun providePaymentCardsManagerInitObject(): PaymentCardsManagerInitObj = PaymentCardsManagerInitObj(showAddCardItem = true)
 }

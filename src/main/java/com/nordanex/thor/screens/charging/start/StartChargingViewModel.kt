@@ -6,7 +6,7 @@ import com.gojuno.koptional.toOptional
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.jakewharton.rxrelay2.PublishRelay
 import com.nordanex.thor.base.LoadingViewModel
-import com.nordanex.thor.model.PoiOffer
+import com.nordanex.thor.data.dusky_private.PoiOffer
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 
