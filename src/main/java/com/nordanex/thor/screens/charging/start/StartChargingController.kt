@@ -22,7 +22,7 @@ import com.nordanex.thor.screens.payment.NetsWrapperActivity
 import com.nordanex.thor.screens.payment.payurussia.PayuRussiaResultListener
 import com.nordanex.thor.screens.payment.wallet.cards.CardSelectedListener
 import com.nordanex.thor.ui.ScreenNavigator
-import com.nordanex.thor.util.GlideApp
+import com.bumptech.glide.Glide
 import com.nordanex.thor.util.payment.GlobalPayments
 import eu.nets.pia.ProcessResult
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -92,7 +92,7 @@ class StartChargingController(args: Bundle) : BaseBindingController<ScreenStartC
             binding.btnContinue.visibility = View.VISIBLE
             binding.tvPoiTitle.text = offer.title
             binding.tvPoiDesc.text = offer.description
-            GlideApp.with(binding.ivPoi.context).load(offer.image).into(binding.ivPoi)
+            Glide.with(binding.ivPoi.context).load(offer.image).into(binding.ivPoi)
             binding.fabPoiVisitPage.setOnClickListener { presenter.onVisitPageClicked(offer.title.orEmpty(), offer.link.orEmpty()) }
         },
     )
