@@ -1,6 +1,10 @@
 package com.nordanex.thor.util.extensions
 
+import android.content.Context
+import android.content.res.Resources
+import android.util.TypedValue
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import com.nordanex.thor.R
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.Toolbar
@@ -19,3 +23,10 @@ fun Toolbar.setCustomTint() {
     overflowIcon?.setTint(tint)
     setTitleTextColor(tint)
 }
+
+fun View.hideSoftKeyboard() {
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(windowToken, 0)
+}
+
+fun dpToPixels(dp: Float): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().displayMetrics).toInt()
