@@ -1,0 +1,102 @@
+package com.nordanex.thor
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.bluelinelabs.conductor.Controller
+import com.nordanex.thor.main.MainActivity
+import com.nordanex.thor.screens.init.InitController
+import com.nordanex.thor.stub.backend.BackendStub
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Starts the app as Android does (manifest → MyApplication → MainActivity) against the backend stand-in. */
+object App {
+    fun start(): MainActivity {
+        BackendStub.start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil("the first screen after initialisation") {
+            activity.router.backstackSize > 0 && activity.router.backstack.last().controller !is InitController
+        }
+        return activity
+    }
+}
+
+/** Runs the main looper until [condition] holds; background work (Rx, coroutines) runs on its own threads. */
+fun waitUntil(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        Thread.sleep(20)
+    }
+}
+
+val MainActivity.top: Controller get() = router.backstack.last().controller
+
+private fun semanticsNodes(view: View): List<SemanticsNode> {
+    val out = mutableListOf<SemanticsNode>()
+    fun collect(n: SemanticsNode) { out += n; n.children.forEach(::collect) }
+    fun visit(v: View) {
+        if (v.visibility != View.VISIBLE) return
+        if (v is ViewRootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode)
+        if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
+    }
+    visit(view)
+    return out
+}
+
+/** The texts the screen shows: visible TextViews and Compose text nodes. */
+fun MainActivity.texts(): List<String> {
+    val out = mutableListOf<String>()
+    fun visit(v: View) {
+        if (v.visibility != View.VISIBLE) return
+        if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
+    }
+    visit(window.decorView)
+    semanticsNodes(window.decorView).forEach { n ->
+        n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
+        n.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
+    }
+    return out
+}
+
+/** Clicks the Compose node or view that shows [text]. */
+fun MainActivity.click(text: String) {
+    val node = semanticsNodes(window.decorView).firstOrNull { n ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.children.flatMap { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty() })
+                .any { it.text == text }
+    }
+    if (node != null) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    } else {
+        fun find(v: View): View? = when {
+            v is TextView && v.text.toString() == text && v.visibility == View.VISIBLE -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        checkNotNull(find(window.decorView)) { "nothing shows \"$text\": ${texts()}" }.performClick()
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+fun MainActivity.screenshot(name: String): File {
+    val root = window.decorView
+    val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    val file = File("target/screenshots/$name.png").apply { parentFile.mkdirs() }
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return file
+}
