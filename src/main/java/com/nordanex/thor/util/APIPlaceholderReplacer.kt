@@ -17,7 +17,7 @@ class APIPlaceholderReplacer(
         return url.replace(TOKEN, authRepository.getToken().blockingGet().accessToken)
     }
 
-    private companion object {
+    companion object {
         const val OCEAN_TOKEN = "{oceanToken}"
         const val TOKEN = "{token}"
     }

@@ -185,7 +185,7 @@ class ProfileController : BaseBindingController<ScreenProfileBinding>() {
                             it.key()?.let { key ->
                                 val dataSplit = key.split('.')
                                 data.traverseObject(dataSplit)?.let { value ->
-                                    val isEnabled = it.isEnabled
+                                    val isEnabled = it.isEnabled()
                                     Timber.d("ProfileController: Setting value for field $key: value='$value', isEnabled=$isEnabled")
                                     // Every value is passed as a string, whatever its type in
                                     // data.
@@ -269,7 +269,7 @@ class ProfileController : BaseBindingController<ScreenProfileBinding>() {
         val savebtn = LayoutInflater.from(root.context)
             .inflate(R.layout.view_form_material_button, root, true).findViewById<MaterialButton>(
                 R.id.btn
-            )
+            )!!
         savebtn.bindTranslate(R.string.save_btn)
 
         savebtn.setOnClickListener {

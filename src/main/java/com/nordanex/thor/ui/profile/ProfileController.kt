@@ -59,7 +59,7 @@ class ProfileController : BaseComposeController() {
 
     @Composable
     override fun ComposeContent(onBack: () -> Unit, onNavigate: (Controller) -> Unit) {
-        val username by remember { userRepository.usernameObservable().asFlow() }.collectAsState<Optional<String>>(None)
+        val username by remember { userRepository.usernameObservable().asFlow() }.collectAsState<Optional<String>, Optional<String>>(None)
         val paymentWarning by remember { paymentRepository.paymentWarningObservable().asFlow() }.collectAsState(false)
         val invoiceWarning by remember { paymentRepository.invoiceWarningObservable().asFlow() }.collectAsState(false)
         val helpdeskCount by remember { paymentRepository.helpdeskWarningObservable().asFlow() }.collectAsState(0)

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package com.nordanex.thor.ui.settings.selection
 
 import androidx.compose.animation.animateColorAsState
@@ -29,6 +31,7 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -53,6 +56,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.nordanex.thor.R
 import com.nordanex.thor.localisation.LocalisationService
+import com.nordanex.thor.ui.settings.AutoResizingHtmlWebView
 import com.nordanex.thor.ui.shared.blocks.NordanexButton
 import com.nordanex.thor.ui.shared.blocks.NordanexText
 import com.nordanex.thor.ui.shared.blocks.Header
@@ -84,9 +88,9 @@ fun SettingsScreen(
     ) {
         Header(
             title = localisationService.getLocalizedText(R.string.nav_title_settings),
-            headerDescription = localisationService.getLocalizedText(R.string.settings_desc),
+            description = localisationService.getLocalizedText(R.string.settings_desc),
             modifier = Modifier.fillMaxWidth(),
-            onBackButtonTapped = onBackClick
+            onBackClick = onBackClick
         )
 
         // Scrollable content
@@ -159,11 +163,11 @@ fun SettingsSection(
         // Section Header
         NordanexText(
             text = section.title,
-            textStyle = AppTypography.roboto_text_1_medium,
+            style = AppTypography.roboto_text_1_medium,
             modifier = Modifier
                 .padding(bottom = 20.dp)
                 .align(Alignment.CenterHorizontally),
-            textColor = AppColor.textMainTertiary
+            color = AppColor.textMainTertiary
         )
 
         // Section Items
@@ -301,8 +305,8 @@ fun ToggleSettingsItem(
             ) {
                 NordanexText(
                     text = title,
-                    textStyle = AppTypography.roboto_text_1_regular,
-                    textColor = AppColor.textMainPrimary
+                    style = AppTypography.roboto_text_1_regular,
+                    color = AppColor.textMainPrimary
                 )
 
                 // Without a subtitle, no link is shown, so the legal sheet cannot be opened from
@@ -317,7 +321,7 @@ fun ToggleSettingsItem(
                     }
                     NordanexText(
                         text = annotatedString,
-                        textStyle = AppTypography.roboto_text_3_regular,
+                        style = AppTypography.roboto_text_3_regular,
                         modifier = Modifier
                             .padding(top = 4.dp, end = 10.dp)
                             .clickable { // Directly handle click here
@@ -333,7 +337,7 @@ fun ToggleSettingsItem(
                                     )
                                 }
                             },
-                        textColor = AppColor.textMainSecondary
+                        color = AppColor.textMainSecondary
                     )
                 }
 
@@ -420,8 +424,8 @@ fun LegalContentBottomSheet(
         // Title
         NordanexText(
             text = content.linkText ?: content.title,
-            textStyle = AppTypography.roboto_large_4_bold,
-            textColor = AppColor.textMainPrimary
+            style = AppTypography.roboto_large_4_bold,
+            color = AppColor.textMainPrimary
         )
 
         // Last updated
@@ -430,9 +434,9 @@ fun LegalContentBottomSheet(
             // inserted unchanged, for example "01/01/2022".
             NordanexText(
                 text = String.format(localisationService.getLocalizedText(R.string.date_last_updated_pS), it),
-                textStyle = AppTypography.roboto_text_3_regular,
+                style = AppTypography.roboto_text_3_regular,
                 modifier = Modifier.padding(top = 8.dp),
-                textColor = AppColor.textMainSecondary
+                color = AppColor.textMainSecondary
             )
         }
 
@@ -455,7 +459,7 @@ fun LegalContentBottomSheet(
                 isComplexHtml -> {
                     // The WebView receives the raw content unchanged.
                     AutoResizingHtmlWebView(
-                        htmlContent = content.content,
+                        html = content.content,
                         modifier = Modifier.fillMaxWidth()
                     )
                 }
@@ -481,8 +485,8 @@ fun LegalContentBottomSheet(
                     // as written.
                     NordanexText(
                         text = content.content,
-                        textStyle = AppTypography.roboto_text_1_regular,
-                        textColor = AppColor.textMainPrimary
+                        style = AppTypography.roboto_text_1_regular,
+                        color = AppColor.textMainPrimary
                     )
                 }
             }
@@ -497,7 +501,7 @@ fun LegalContentBottomSheet(
             // closeText defaults to an empty string, in which case the button has no visible
             // title.
             NordanexButton(
-                title = closeText,
+                text = closeText,
                 onClick = onClose,
                 modifier = Modifier
                     .wrapContentSize()
@@ -583,7 +587,7 @@ fun SampleSettingsScreen() {
                         validFrom = "01/01/2022",
                         content = "Sed ut perspiciatis unde omnis iste natus error sit voluptatem accusantium doloremque laudantium, totam rem aperiam, eaque ipsa quae ab illo inventore veritatis et quasi architecto beatae vitae dicta sunt explicabo. Ut enim ad minima veniam, quis nostrum exercitationem ullam corporis suscipit laboriosam, nisi ut aliquid ex ea",
                         linkText = "To je moj link",
-                        url = "https://example.com"
+                        linkUrl = "https://example.com"
                     ),
                     SettingsItem.LegalItem(
                         id = "charging",

@@ -20,13 +20,13 @@ private class SettingsSectionItem(
         SettingsSection(
             localisationService = localisationService,
             section = section,
-            onOpenLegalContent = remember {
+            onLegalItemClick = remember {
                 { legalItem: SettingsItem.LegalItem ->
                     selectedLegalContent.value =
                         LegalContent(
                             title = legalItem.title,
                             validFrom = legalItem.validFrom,
-                            bodyText = legalItem.content,
+                            content = legalItem.content,
                             linkText = legalItem.linkText,
                             linkUrl = legalItem.linkUrl,
                         )

@@ -1,5 +1,6 @@
 package com.nordanex.thor.ui.shared.blocks
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerDialog
@@ -19,6 +20,7 @@ import java.util.Date
  * Shows a date picker whose confirm button reports the chosen date as text built by dateFormat.
  * Confirm, Cancel and outside dismissal all end in onDismiss.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NordanexDatePickerDialog(onDismiss: () -> Unit, onDateSelected: (String) -> Unit, datePickerState: DatePickerState, dateFormat: SimpleDateFormat, localisationService: LocalisationService) {
     // Tapping outside or pressing back runs onDismiss, the same as Cancel.

@@ -39,8 +39,8 @@ fun NordanexTopBar(
         navigationIcon = {
             IconButton(onClick = onBackClick) {
                 Icon(
-                    painter = painterResource(R.drawable.icon_back),
-                    contentDescription = stringResource(R.string.content_description_back),
+                    painter = painterResource(R.drawable.ic_back),
+                    contentDescription = stringResource(R.string.back),
                     tint = AppColor.textAltPrimary,
                     modifier = Modifier.size(32.dp),
                 )

@@ -149,13 +149,13 @@ private fun EditTextDatePickerContent(
 
         // Text input field
         NordanexTextField(
-            text = textFieldValue,
-            onValueChange = {
+            value = textFieldValue,
+            onValueChanged = {
                 textFieldValue = it
                 textFieldErrorMessage = ""
             },
             localisationService = localisationService,
-            label = data.editTextHintRes,
+            hintRes = data.editTextHintRes,
             isError = textFieldErrorMessage.isNotEmpty(),
             errorMessage = textFieldErrorMessage,
             modifier = Modifier
@@ -174,13 +174,13 @@ private fun EditTextDatePickerContent(
                 // The overlay drawn after this field takes taps on its area, so its value is
                 // normally set from the date picker dialog.
                 NordanexTextField(
-                    text = dateFieldValue,
-                    onValueChange = {
+                    value = dateFieldValue,
+                    onValueChanged = {
                         dateFieldValue = it
                         dateFieldErrorMessage = ""
                     },
                     localisationService = localisationService,
-                    label = dateHintRes,
+                    hintRes = dateHintRes,
                     isError = dateFieldErrorMessage.isNotEmpty(),
                     errorMessage = dateFieldErrorMessage,
                     modifier = Modifier
@@ -284,13 +284,13 @@ private fun EditTextDatePickerContent(
         // Drawn outside the Column and only while showDatePicker is true; a confirmed date
         // replaces the field value and clears its error.
         NordanexDatePickerDialog(
-            onDismissRequest = { showDatePicker = false },
-            onDateConfirm = { formattedDate ->
+            onDismiss = { showDatePicker = false },
+            onDateSelected = { formattedDate ->
                 dateFieldValue = formattedDate
                 dateFieldErrorMessage = ""
             },
-            selectedDateState = selectedDateState,
-            dateFormatter = simpleDateFormat,
+            datePickerState = selectedDateState,
+            dateFormat = simpleDateFormat,
             localisationService = localisationService
         )
     }

@@ -18,6 +18,6 @@ data class EditTextDatePickerConfigState(
     val cancelText: String,
     val confirmButtonStyle: ButtonStyle = NordanexButtonStyle.primaryButton,
     val cancelButtonStyle: ButtonStyle = NordanexButtonStyle.secondaryButtonWithBorder,
-    val onConfirm: (String, String) -> Unit,
+    val onConfirm: (String, String?) -> Unit,
     val onCancel: () -> Unit
 )

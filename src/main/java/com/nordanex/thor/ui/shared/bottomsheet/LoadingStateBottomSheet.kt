@@ -246,7 +246,7 @@ private fun LoadingStateContent(
         // A title in the config takes priority over the localised default chosen by state.
         NordanexText(
             text = config.title ?: localisationService.getLocalizedText(titleRes),
-            type = AppTypography.roboto_large_4_medium,
+            style = AppTypography.roboto_large_4_medium,
             color = AppColor.textMainPrimary
         )
 
@@ -255,7 +255,7 @@ private fun LoadingStateContent(
             Spacer(modifier = Modifier.height(8.dp))
             NordanexText(
                 text = message,
-                type = AppTypography.roboto_text_1_regular,
+                style = AppTypography.roboto_text_1_regular,
                 color = AppColor.textMainSecondary,
                 textAlign = androidx.compose.ui.text.style.TextAlign.Center
             )
