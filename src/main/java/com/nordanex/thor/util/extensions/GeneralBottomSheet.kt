@@ -18,10 +18,10 @@ fun Activity.showGeneralBottomSheet(
 ) {
     val binding = BottomSheetGeneralDialogBinding.inflate(layoutInflater)
     val sheet = BottomSheetDialog(this)
-    binding.tvTitle.text = localisationService.getLocalizedText(titleRes)
-    binding.tvDescription.text = localisationService.getLocalizedText(subtitleRes).format(*formatParams)
-    binding.btnPositive.text = localisationService.getLocalizedText(btn1Res)
-    binding.btnNegative.text = localisationService.getLocalizedText(btn2Res)
+    binding.tvTitle.text = localisationService.getTranslationSync(titleRes)
+    binding.tvDescription.text = localisationService.getTranslationSync(subtitleRes).format(*formatParams)
+    binding.btnPositive.text = localisationService.getTranslationSync(btn1Res)
+    binding.btnNegative.text = localisationService.getTranslationSync(btn2Res)
     binding.btnPositive.setOnClickListener {
         sheet.dismiss()
         listener()

@@ -49,7 +49,7 @@ fun NordanexTextField(
         // The hint is drawn through the visual transformation only while the value is empty; the
         // stored value stays empty, so the hint never reaches onValueChanged.
         val transformation =
-            if (value.isEmpty()) VisualTransformation { PlaceholderFilter(it, localisationService.getLocalizedText(hintRes)) } else VisualTransformation.None
+            if (value.isEmpty()) localisationService.getLocalizedText(hintRes).let { hint -> VisualTransformation { PlaceholderFilter(it, hint) } } else VisualTransformation.None
 
         OutlinedTextField(
             value = value,
