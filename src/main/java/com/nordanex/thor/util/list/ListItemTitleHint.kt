@@ -27,7 +27,7 @@ class ListItemTitleHintRenderer(
         LayoutInflater.from(parent.context).inflate(layoutRes(), parent, false)
 
     override fun render(itemView: View, item: ListItemTitleHint) {
-        itemView.findViewById<TextView>(R.id.tv_title).text = localisationService.getTranslationSync(item.titleRes)
-        itemView.findViewById<TextView>(R.id.tv_description).text = localisationService.getTranslationSync(item.hintRes)
+        itemView.findViewById<TextView>(R.id.tv_title)!!.text = localisationService.getTranslationSync(item.titleRes)
+        itemView.findViewById<TextView>(R.id.tv_description)!!.text = localisationService.getTranslationSync(item.hintRes)
     }
 }
