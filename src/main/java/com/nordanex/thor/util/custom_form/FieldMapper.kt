@@ -99,7 +99,7 @@ class FieldMapper @Inject constructor(
                     "user.payer", ignoreCase = true
                 ) == true && column.isReadonly && !column.isHidden
             ) {
-                enabled = false
+                setEnabled(false)
             }
         }
     }

@@ -27,7 +27,7 @@ class FieldValidator(
             // A blank value fails only when the field is required.
             return FieldValidationResult(
                 false,
-                { it.getTranslation(R.string.input_is_required_field) }
+                { it.getTranslation(R.string.error_mandatory) }
             )
         } else if (!required && value.isBlank()) {
             // A blank optional field passes without the regex or length checks.

@@ -38,7 +38,7 @@ class FormButton(
             FrameLayout(context),
             true
         )
-        .findViewById(R.id.btn)
+        .findViewById<MaterialButton>(R.id.btn)!!
 
     init {
         // Gives each button its own id instead of the shared layout id R.id.btn.
@@ -60,9 +60,9 @@ class FormButton(
         }
 
         // Hide view if the column is hidden
-        setUserHidden(column.isHidden)
+        isUserHidden = column.isHidden
         // Hidden columns are also disabled.
-        this.isEnabled = !column.isHidden
+        setEnabled(!column.isHidden)
     }
 
     override fun view(): View {

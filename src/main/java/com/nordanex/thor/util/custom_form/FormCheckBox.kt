@@ -27,7 +27,7 @@ class FormCheckBox(
      * setValue.
      */
     init {
-        view.setTitleOnly(false)
+        view.titleOnly = false
         view.tv_title.text = column.label
         view.tv_summary.visibility
         view.setOnCheckedListener { b ->
@@ -38,15 +38,15 @@ class FormCheckBox(
         // Only a default of "true" in any letter case starts checked. Any other value leaves it
         // unchecked.
         if (column.defaultValue.toString().lowercase() == "true") {
-            view.setChecked(true)
+            view.isChecked = true
         }
-        view.isEnabled = !isReadonly()
+        view.isEnabled = !isReadonly
 
 
 
         // Hide view if the column is hidden
-        setUserHidden(column.isHidden)
-        this.isEnabled = !column.isHidden
+        isUserHidden = column.isHidden
+        setEnabled(!column.isHidden)
     }
 
     override fun view(): View {
@@ -75,7 +75,7 @@ class FormCheckBox(
     override fun setValue(value: String) {
         isSettingValue = true
         // Any text other than "true" in any case unchecks the switch.
-        view.setChecked(value.lowercase() == "true")
+        view.isChecked = value.lowercase() == "true"
         isSettingValue = false
     }
 }

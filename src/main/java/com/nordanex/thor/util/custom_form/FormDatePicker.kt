@@ -136,7 +136,7 @@ class FormDatePicker(
      */
     override fun isValid(): Single<FieldValidationResult> {
         // Return positive result if field is disabled
-        if (!isEnabled)
+        if (!isEnabled())
             // Disabled fields, including hidden ones, always pass.
             return Single.just(FieldValidationResult.newTrue())
 
@@ -170,7 +170,7 @@ class FormDatePicker(
         if (inputDate.isNullOrEmpty()) return null
         val inputFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
         // The 'Z' is literal text, so the formatter is put in UTC to match it.
-        val outputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", localisationService.currentLocale)
+        val outputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", localisationService.getCurrentLocale())
         outputFormat.timeZone = TimeZone.getTimeZone("UTC")
         // SimpleDateFormat is lenient by default, so "31.02.2021" rolls over to 3 March 2021. Text
         // it cannot read throws ParseException.

@@ -113,13 +113,13 @@ abstract class FormField<Result>(private val operator: String, comparisonValue: 
                         dep.disposables.add(dep.isValid()
                             .subscribe({ isValid ->
                                 dep.isValidUpdated().accept(isValid.valid)
-                            }, {exception -> updateDependenciesErrorHandler(exception)}))
+                            }, {exception -> Timber.e(exception)}))
                     }
                     is FormFieldSelectBox -> {
                         dep.disposables.add(dep.isValid()
                             .subscribe({ isValid ->
                                 dep.isValidUpdated().accept(isValid.valid)
-                            }, {exception -> updateDependenciesErrorHandler(exception)}))
+                            }, {exception -> Timber.e(exception)}))
                     }
                 }
             }

@@ -19,6 +19,7 @@ import com.jakewharton.rxbinding2.view.RxView
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlin.text.Regex
+import timber.log.Timber
 
 /**
  * Password field that validates locally, then enforces a minimum strength tier set by
@@ -114,7 +115,7 @@ class FormFieldPassword(
                     { translation ->
                         til.error = translation
                     },
-                    { isValidErrorHandler(it) }
+                    { Timber.e(it) }
                 )
             )
         }
@@ -146,7 +147,7 @@ class FormFieldPassword(
                 { translation ->
                     til.error = translation
                 },
-                { showPasswordStrengthErrorHandler(it) }
+                { Timber.e(it) }
             ))
     }
 

@@ -92,7 +92,7 @@ class FormFieldText(
         })
 
         et.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus && isEnabled) {
+            if (!hasFocus && isEnabled()) {
                 // Validation runs only when focus leaves an enabled field.
                 if (et.text.isNullOrEmpty() && !validator.required) {
                     // Field apparently is not required, so don't validate it
@@ -102,14 +102,14 @@ class FormFieldText(
 
                     disposables.add(isValid()
                         .subscribe(
-                            { result -> isValidUpdated.accept(result.valid) },
+                            { result -> isValidUpdated().accept(result.valid) },
                             { throwable ->
                                 Timber.e(
                                     "Failed to validate field ${column.name}",
                                     throwable
                                 )
                                 // If validation fails, the field counts as invalid.
-                                isValidUpdated.accept(false)
+                                isValidUpdated().accept(false)
                             }
                         ))
                 }
@@ -123,7 +123,7 @@ class FormFieldText(
 
                 if (til.error != null) {
                     disposables.add(isValid()
-                        .subscribe({ result -> isValidUpdated.accept(result.valid) }, {err -> Timber.e(err)}))
+                        .subscribe({ result -> isValidUpdated().accept(result.valid) }, {err -> Timber.e(err)}))
                 }
             }
 
@@ -146,8 +146,8 @@ class FormFieldText(
         // Read-only fields stay enabled for validation. Hidden fields are disabled, and isValid()
         // treats them as valid.
         til.isEnabled = !isReadonly
-        setUserHidden(column.isHidden)
-        isEnabled = !column.isHidden
+        isUserHidden = column.isHidden
+        setEnabled(!column.isHidden)
     }
 
     override fun key() = column.name
@@ -172,8 +172,8 @@ class FormFieldText(
     fun clearError() {
         til.error = null
         // An empty field gets its error cleared but reports no validity change.
-        if (isEnabled && (et.text?.length ?: 0) > 0) {
-            isValidUpdated.accept(true)
+        if (isEnabled() && (et.text?.length ?: 0) > 0) {
+            isValidUpdated().accept(true)
         }
     }
 
@@ -182,7 +182,7 @@ class FormFieldText(
      * separately and shown on til when it arrives.
      */
     override fun isValid(): Single<FieldValidationResult> {
-        if (!this.isEnabled) {
+        if (!this.isEnabled()) {
             // A disabled field always counts as valid.
             return Single.just(FieldValidationResult.newTrue())
         }
@@ -248,7 +248,7 @@ class FormFieldText(
     override fun isValidSync(): FieldValidationResult {
         // Uses the same rules as isValid() without the online check, and it never touches the
         // displayed error.
-        if (!this.isEnabled) {
+        if (!this.isEnabled()) {
             return FieldValidationResult.newTrue()
         }
         return typeSpecificValidation(validator.validateLocal(et.text.toString()))

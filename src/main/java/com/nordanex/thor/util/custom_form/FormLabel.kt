@@ -28,9 +28,9 @@ class FormLabel(context: Context, column: RegistrationFormColumn): FormField<Voi
         textView.setText(label)
         // Adds 8dp of top spacing, converted to pixels.
         textView.setPadding(0,dpToPixels(8f.toFloat()),0,0)
-        setUserHidden(column.isHidden)
+        isUserHidden = column.isHidden
         // Hidden labels are disabled like hidden inputs.
-        isEnabled = !column.isHidden
+        setEnabled(!column.isHidden)
     }
     override fun value(): Void? {
         return null

@@ -41,14 +41,14 @@ class ComposeFormButton(
 
     @Composable
     override fun Content(onValidate: () -> Unit) {
-        val enabled by isEnabled()
-        val visible by isVisible()
+        val enabled by isEnabled
+        val visible by isVisible
         // A hidden button emits nothing, so it takes no layout space.
         if (!visible) return
 
         // A click does nothing when href is null.
         NordanexButton(
-            label = column.label ?: "",
+            text = column.label ?: "",
             onClick = {
                 column.href?.let { href ->
                     onButtonClick(column.label ?: "", href)

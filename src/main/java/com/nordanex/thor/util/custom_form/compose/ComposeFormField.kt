@@ -49,14 +49,14 @@ abstract class ComposeFormField<T : Any> {
 
     // Metadata
     abstract val column: RegistrationFormRowScheme.RegistrationFormColumn
-    abstract val dependentFields: List<ComposeFormField<*>>
+    abstract val dependentFields: MutableList<ComposeFormField<*>>
 
     // Lifecycle management
     private var isInitialized = false
     private var initialDefaultValue: T? = null
 
     // Value observers
-    private val valueObservers = mutableListOf<Observer<Any>>()
+    private val valueObservers = mutableListOf<Observer<Any?>>()
 
     // Validation debouncing
     private var validationDebounceDisposable: Disposable? = null
@@ -252,7 +252,7 @@ abstract class ComposeFormField<T : Any> {
 
     fun isUserHidden(): Boolean = column.isHidden
 
-    abstract fun key(): String
+    abstract fun key(): String?
 
     @Suppress("UNCHECKED_CAST")
     fun getDefaultValue(): T? {
@@ -266,7 +266,7 @@ abstract class ComposeFormField<T : Any> {
                 if (defaultValueAny is String && defaultValueAny.isBlank()) {
                     null
                 } else {
-                    defaultValueAny
+                    defaultValueAny as T
                 }
             }
 
@@ -324,11 +324,11 @@ abstract class ComposeFormField<T : Any> {
     abstract fun checkDependency(dependsOnValue: Any?): Boolean
 
     // Action system
-    fun addValueObserver(observer: Observer<Any>) {
+    fun addValueObserver(observer: Observer<Any?>) {
         valueObservers.add(observer)
     }
 
-    fun removeValueObserver(observer: Observer<Any>) {
+    fun removeValueObserver(observer: Observer<Any?>) {
         valueObservers.remove(observer)
     }
 

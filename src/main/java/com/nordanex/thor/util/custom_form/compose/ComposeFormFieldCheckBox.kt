@@ -81,10 +81,10 @@ class ComposeFormFieldCheckBox(
 
     @Composable
     override fun Content(onValidate: () -> Unit) {
-        val value by getValue()
-        val isEnabled by isEnabled()
-        val isVisible by isVisible()
-        val validationState by getValidationState()
+        val value by this.value
+        val isEnabled by this.isEnabled
+        val isVisible by this.isVisible
+        val validationState by this.validationState
 
         if (isVisible) {
             Column(

@@ -60,8 +60,8 @@ class ComposeFormFieldDate(
         // initialize() must run before the default value is applied, so that setValue works on
         // prepared state.
         initialize()
-        if (!defaultValue.isNullOrEmpty()) {
-            setValue(defaultValue)
+        if (!getDefaultValue().isNullOrEmpty()) {
+            setValue(getDefaultValue())
         }
         setVisibility(!column.isHidden)
     }
@@ -247,7 +247,7 @@ class ComposeFormFieldDate(
          // setValue, and the dialog closes only through onDismissRequest.
          if (showDatePicker.value) {
                 NordanexDatePickerDialog(
-                    onDismissRequest = { showDatePicker.value = false },
+                    onDismiss = { showDatePicker.value = false },
                     onDateSelected = {
                         setValue(it)
                     },

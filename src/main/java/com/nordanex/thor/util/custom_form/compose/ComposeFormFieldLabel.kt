@@ -41,9 +41,9 @@ class ComposeFormFieldLabel(
             // HTML markup in the label is parsed into styled text instead of shown literally.
             NordanexText(
                 text = AnnotatedString.fromHtml(labelText),
-                typography = AppTypography.roboto_text_2_regular,
+                style = AppTypography.roboto_text_2_regular,
                 color = AppColor.textMainSecondary,
-                textAlignment = TextAlign.Start,
+                textAlign = TextAlign.Start,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 8.dp, vertical = 4.dp)

@@ -65,24 +65,21 @@ class ComposeFormFieldPassword(
         val stringValue = rawValue
         val result = validation
 
-        // The check-password scheme appears only for mandatory columns with no apiURL. A null and
-        // a blank apiURL both count as none.
-        val isLoginField = column.mandatory && column.apiURL.isNullOrBlank()
         NordanexTextPasswordField(
             localisationService = localisationService,
-            value = stringValue,
-            validationResult = result,
-            onValidatableValueChanged = { newState -> updateValidation(newState) },
-            onValueChanged = { newText -> setValue(newText) },
+            currentValue = stringValue,
+            validation = result,
+            updateValidation = { newState -> updateValidation(newState) },
+            setValue = { newText -> setValue(newText) },
             regex = column.regex,
-            inputFieldPlaceholder = column.label,
-            onValidate = { onValidate() },
-            showStrengthValidator = column.strengthvalidatorenabled == true,
+            label = column.label,
+            onCustomValidate = { onValidate() },
+            strengthValidatorEnabled = column.strengthvalidatorenabled == true,
             passwordStrength = PasswordStrength.fromLabel(column.strengthComplexity),
-            showCheckPasswordScheme = isLoginField,
-            readOnly = column.isReadonly,
+            mandatory = column.mandatory,
+            isReadonly = column.isReadonly,
             enabled = isEnabled,
-            isVisible = isVisible
+            visible = isVisible
         )
     }
 }

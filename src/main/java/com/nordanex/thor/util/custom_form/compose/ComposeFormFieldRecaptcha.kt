@@ -52,7 +52,7 @@ class ComposeFormFieldRecaptcha(
         // null.
         setValue(false)
         // Columns flagged hidden start invisible.
-        visibility = !column.isHidden
+        setVisibility(!column.isHidden)
     }
 
     // An unchecked optional field is still valid.
@@ -76,7 +76,7 @@ class ComposeFormFieldRecaptcha(
     override fun updateDependentFields() {
         val currentValue = _value.value
         dependentFields.forEach { field ->
-            field.visibility = field.evaluateVisibilityCondition(currentValue)
+            field.setVisibility(field.evaluateVisibilityCondition(currentValue))
         }
     }
 

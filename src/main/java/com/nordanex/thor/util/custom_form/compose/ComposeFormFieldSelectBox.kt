@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
@@ -19,8 +18,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import com.nordanex.thor.R
 import com.nordanex.thor.localisation.LocalisationService
@@ -140,10 +137,10 @@ class ComposeFormFieldSelectBox<T : Any> (
 
     @Composable
     override fun Content(onValidate: () -> Unit) {
-        val value = getValue()
-        val isEnabled = isEnabled()
-        val isVisible = isVisible()
-        val validationState = getValidationState()
+        val value = this.value
+        val isEnabled = this.isEnabled
+        val isVisible = this.isVisible
+        val validationState = this.validationState
         var expanded = remember { mutableStateOf(false) }
 
         if (isVisible.value) {
@@ -166,13 +163,7 @@ class ComposeFormFieldSelectBox<T : Any> (
                         enabled = isEnabled.value && !column.isReadonly,
                         readOnly = true,
                         label = { Text(column.label ?: "") },
-                        trailingIcon = {
-                            Icon(
-                                imageVector = ImageVector.vectorResource(R.drawable.ic_arrow_down_diagonal),
-                                contentDescription = null,
-                                tint = AppColor.textMainPrimary
-                            )
-                        },
+                        trailingIcon = `ComposableSingletons$ComposeFormFieldSelectBoxKt`.`lambda-1`,
                         colors = OutlinedTextFieldDefaults.colors(
                             focusedTextColor = AppColor.textMainPrimary,
                             unfocusedTextColor = AppColor.textMainPrimary,
@@ -197,7 +188,7 @@ class ComposeFormFieldSelectBox<T : Any> (
                             DropdownMenuItem(
                                 text = { NordanexText(
                                     text = option.label,
-                                    textStyle = AppTypography.roboto_text_3_regular,
+                                    style = AppTypography.roboto_text_3_regular,
                                     modifier = Modifier
                                         .setTagAndId(option.label)
                                 ) },

@@ -46,7 +46,7 @@ class ComposeFormProcessor @Inject constructor(
         val formFields = mutableListOf<ComposeFormField<*>>()
         // Titles are not deduplicated here, so this list can keep titles that distinctBy drops
         // from the main list.
-        val formTitles = mutableListOf<ComposeFormField<*>>()
+        val formTitles = mutableListOf<ComposeFormTitle>()
         
         formRows.forEach { rowScheme ->
             var titleField: ComposeFormTitle? = null
@@ -170,7 +170,7 @@ class ComposeFormProcessor @Inject constructor(
                         column,
                         localisationService,
                         options,
-                        onValueChanged = { value ->
+                        onContractTypeSelected = { value ->
                             value?.let { onContractTypeSelected(it.toDouble().toInt()) }
                         }
                     )
@@ -202,7 +202,7 @@ class ComposeFormProcessor @Inject constructor(
                         localisationService, 
                         options, 
                         Int::class,
-                        onValueChanged = { value ->
+                        onValueChangeCallback = { value ->
                             value?.let { onContractTypeSelected(it) }
                         }
                     )

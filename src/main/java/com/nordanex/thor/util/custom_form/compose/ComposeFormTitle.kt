@@ -76,7 +76,7 @@ class ComposeFormTitle(
 
     @Composable
     override fun Content(onValidate: () -> Unit) {
-        val visible = this.isVisible().value
+        val visible = this.isVisible.value
 
         // A blank title also hides its children, since they are drawn only inside it.
         if (!visible || title.isBlank()) return
