@@ -80,7 +80,7 @@ class ProfilePresenter(
         )
     }
 
-    override fun onLink() {
+    override fun onLinkAccountsClicked() {
         if (context.resources.getBoolean(R.bool.custom_federation_jwt)) {
             screenNavigator.goToLinkWithJwtLogin(ProfileNavigationResolver())
         } else {
@@ -88,5 +88,5 @@ class ProfilePresenter(
         }
     }
 
-    override fun onUnlink() = viewModel.onUnlinkAccountDialog().accept(true)
+    override fun onUnlinkAccountsClicked() = viewModel.onUnlinkAccountDialog().accept(true)
 }
