@@ -2,7 +2,9 @@ package com.nordanex.thor.data.dusky_private
 
 import com.nordanex.thor.base.BaseRepository
 import com.nordanex.thor.data.auth.AuthRepository
+import com.nordanex.thor.data.vehicle.models.dto.SaveVehicleRequest
 import com.nordanex.thor.localisation.LocalisationService
+import com.nordanex.thor.model.AddResourceResponse
 import com.nordanex.thor.model.Result
 import com.nordanex.thor.model.ResultCodeResponse
 import com.nordanex.thor.model.booking.Booking
@@ -18,6 +20,7 @@ import com.nordanex.thor.model.schemes.user.RFIDScheme
 import com.nordanex.thor.networking.HttpResultParser
 import com.nordanex.thor.util.settings.Settings
 import com.squareup.moshi.Moshi
+import io.reactivex.Completable
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import kotlinx.coroutines.rx2.await
@@ -25,6 +28,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Provider
 import javax.inject.Singleton
+import org.threeten.bp.ZonedDateTime
 
 /** The signed-in user's data: charging, sessions, consents and terms, coupons, bookings, notifications. */
 @Singleton
@@ -61,6 +65,27 @@ class DuskyPrivateRepository @Inject constructor(
     fun getUserVehicles(): Single<List<UserVehicle>> = requester.getUserVehicles().subscribeOn(scheduler)
 
     val userRFIDCards: Single<List<RFIDScheme>> get() = requester.getUserRFIDCards().subscribeOn(scheduler)
+
+    /** A new card is ordered as a request whose text is [message]. */
+    fun requestNewRfidCard(message: String): Single<Result<Boolean>> = requester.requestNewRfidCard(message).toResult()
+
+    fun activateFirstPartyRfidCard(cardNumber: String, validFrom: ZonedDateTime?): Single<Result<Boolean>> =
+        requester.activateFirstPartyRfidCard(cardNumber, validFrom).toResult()
+
+    fun activateThirdPartyRfidCard(cardNumber: String, issuerTitle: String, evseCode: String): Single<Result<Boolean>> =
+        requester.activateThirdPartyRfidCard(cardNumber, issuerTitle, evseCode).toResult()
+
+    fun blockRfidCard(id: Long): Single<Result<Boolean>> = requester.blockRfidCard(id).toResult()
+
+    fun unblockRfidCard(id: Long): Single<Result<Boolean>> = requester.unblockRfidCard(id).toResult()
+
+    fun saveUserVehicle(request: SaveVehicleRequest): Single<Result<AddResourceResponse>> =
+        requester.saveUserVehicle(request).toResult().subscribeOn(scheduler)
+
+    fun deleteUserVehicle(vehicleId: Long): Single<Result<Boolean>> = requester.deleteUserVehicle(vehicleId).toResult()
+
+    /** A call without a body: its Result is true once the backend has done it. */
+    private fun Completable.toResult(): Single<Result<Boolean>> = toSingleDefault(true).toResult().subscribeOn(scheduler)
 
     fun startCharging(evse: String, preauthId: Long?, couponId: Long?, limitsEnabled: Boolean, energyLimits: Float?, maxChargingTimeHours: Float?, connectorId: Long): Single<Result<StartChargingResponse>> =
         requester.startCharging(evse, preauthId, couponId, limitsEnabled, energyLimits, maxChargingTimeHours, connectorId)

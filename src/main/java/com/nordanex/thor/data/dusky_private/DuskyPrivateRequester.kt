@@ -1,5 +1,9 @@
 package com.nordanex.thor.data.dusky_private
 
+import com.nordanex.thor.data.vehicle.models.dto.SaveVehicleRequest
+import com.nordanex.thor.model.bodies.rfid.ActivateFirstPartyRfidBody
+import com.nordanex.thor.model.bodies.rfid.ActivateThirdPartyRfidBody
+import com.nordanex.thor.model.bodies.rfid.RequestNewRfidBody
 import com.nordanex.thor.model.bodies.support.AddTicketMetadata
 import com.nordanex.thor.model.consent.ActiveTerm
 import io.reactivex.Single
@@ -17,6 +21,25 @@ class DuskyPrivateRequester(private val service: DuskyPrivateService) {
     fun getUserVehicles() = service.getUserVehicles()
 
     fun getUserRFIDCards() = service.getUserRFIDCards()
+
+    fun requestNewRfidCard(message: String) = service.requestNewRfidCard(RequestNewRfidBody(message))
+
+    fun activateFirstPartyRfidCard(cardNumber: String, validFrom: ZonedDateTime?) =
+        service.activateFirstPartyRfidCard(ActivateFirstPartyRfidBody(cardNumber, validFrom))
+
+    fun activateThirdPartyRfidCard(cardNumber: String, issuerTitle: String, evseCode: String) =
+        service.activateThirdPartyRfidCard(ActivateThirdPartyRfidBody(cardNumber, issuerTitle, evseCode))
+
+    fun blockRfidCard(id: Long) = service.blockRfidCard(id)
+
+    fun unblockRfidCard(id: Long) = service.unblockRfidCard(id)
+
+    fun saveUserVehicle(request: SaveVehicleRequest) = service.saveUserVehicle(request)
+
+    fun deleteUserVehicle(vehicleId: Long) = service.deleteUserVehicle(vehicleId)
+
+    /** The user's invoices, newest first. */
+    fun getInvoices(page: Int, pageSize: Int) = service.getInvoices(page, pageSize)
 
     fun getConnectorData(evseCode: String) = service.getConnectorData(evseCode)
 

@@ -1,17 +1,23 @@
 package com.nordanex.thor.data.dusky_private
 
+import com.nordanex.thor.data.vehicle.models.dto.SaveVehicleRequest
 import com.nordanex.thor.model.AddResourceResponse
 import com.nordanex.thor.model.ResultCodeResponse
+import com.nordanex.thor.model.bodies.rfid.ActivateFirstPartyRfidBody
+import com.nordanex.thor.model.bodies.rfid.ActivateThirdPartyRfidBody
+import com.nordanex.thor.model.bodies.rfid.RequestNewRfidBody
 import com.nordanex.thor.model.booking.Booking
 import com.nordanex.thor.model.charging.Authorize
 import com.nordanex.thor.model.charging.ChargingSessionCost
 import com.nordanex.thor.model.charging.CurrentChargingSession
 import com.nordanex.thor.model.consent.ActiveConsent
 import com.nordanex.thor.model.coupons.Coupon
+import com.nordanex.thor.model.payment.Invoice
 import com.nordanex.thor.model.schemes.charging.RoamingStopResponseScheme
 import com.nordanex.thor.model.schemes.consent.ActiveTermsSchemeItem
 import com.nordanex.thor.model.schemes.settings.NotificationsSettingsItemScheme
 import com.nordanex.thor.model.schemes.user.RFIDScheme
+import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -38,6 +44,30 @@ interface DuskyPrivateService {
 
     @GET("api/identifications/rfidcards")
     fun getUserRFIDCards(): Single<List<RFIDScheme>>
+
+    @POST("api/identifications/requestNewCard")
+    fun requestNewRfidCard(@Body body: RequestNewRfidBody): Completable
+
+    @POST("api/identifications/activate")
+    fun activateFirstPartyRfidCard(@Body body: ActivateFirstPartyRfidBody): Completable
+
+    @POST("api/identifications/activate3rdParty")
+    fun activateThirdPartyRfidCard(@Body body: ActivateThirdPartyRfidBody): Completable
+
+    @POST("api/identifications/{id}/block")
+    fun blockRfidCard(@Path("id") id: Long): Completable
+
+    @POST("api/identifications/{id}/unblock")
+    fun unblockRfidCard(@Path("id") id: Long): Completable
+
+    @POST("api/vehicles")
+    fun saveUserVehicle(@Body body: SaveVehicleRequest): Single<AddResourceResponse>
+
+    @DELETE("api/me/user/vehicles/{id}")
+    fun deleteUserVehicle(@Path("id") vehicleId: Long): Completable
+
+    @GET("api/me/invoices")
+    fun getInvoices(@Query("page") page: Int, @Query("pageSize") pageSize: Int): Single<List<Invoice>>
 
     @GET("api/connectors/byEvse/{evse}")
     fun getConnectorData(@Path("evse") evse: String): Single<ConnectorData>

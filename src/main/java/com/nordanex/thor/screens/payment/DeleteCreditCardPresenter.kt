@@ -21,7 +21,7 @@ abstract class DeleteCreditCardPresenter(
 
     /** Called once card [id] is deleted: tells the user and reloads the cards. */
     open fun openDeleteCardBottomSheet(id: Long) {
-        activityViewModel.onPopup().accept(Popup(PopupType.SUCCESS, messageResId = R.string.success_delete_payment_card))
+        activityViewModel.onPopup().accept(Popup(PopupType.SUCCESS, textRes = R.string.success_delete_payment_card))
         paymentCardsManager.get().loadCards()
     }
 }

@@ -34,7 +34,7 @@ class RFIDPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { viewModel.onLoading().accept(false) }
             .subscribe({ cards ->
-                dataSource.setData(if (cards.isEmpty()) listOf(EmptyListItem(R.string.msg_no_rfid, R.drawable.ic_rfid_list_empty)) else cards.map(::RFIDItem))
+                dataSource.setData(if (cards.isEmpty()) listOf(EmptyListItem(R.string.msg_no_rfid, R.drawable.ic_rfid_list_empty)) else cards.map { RFIDItem(RFID(it.id, it.number, it.blocked, it.code, it.expired)) })
             }, { activityViewModel.onPopup().accept(Popup(PopupType.ERROR, it.message)) }))
     }
 
@@ -48,7 +48,7 @@ class RFIDPresenter @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
                 activityViewModel.onPopup().accept(
-                    if (result.toBooleanResult()) Popup(PopupType.SUCCESS, messageResId = R.string.snackbar_rfid_order_success)
+                    if (result.toBooleanResult()) Popup(PopupType.SUCCESS, textRes = R.string.snackbar_rfid_order_success)
                     else Popup(PopupType.ERROR, result.error?.message))
             }, { activityViewModel.onPopup().accept(Popup(PopupType.ERROR, it.message)) }))
     }

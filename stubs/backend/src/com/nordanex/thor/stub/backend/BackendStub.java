@@ -95,6 +95,7 @@ public final class BackendStub {
         ChargingRoutes.register(r);
         AccountRoutes.register(r);
         PaymentRoutes.register(r);
+        InvoiceRoutes.register(r);
         LocationRoutes.register(r);
         return r;
     }

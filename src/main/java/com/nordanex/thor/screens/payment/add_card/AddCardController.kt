@@ -74,7 +74,7 @@ class AddCardController : BaseBindingController<ScreenAddACardBinding> {
                 screenNavigator.pop()
             } else {
                 Timber.e(error)
-                activityViewModel.onPopup().accept(Popup(PopupType.ERROR, messageResId = R.string.error_creating_a_card))
+                activityViewModel.onPopup().accept(Popup(PopupType.ERROR, textRes = R.string.error_creating_a_card))
             }
         }
     }

@@ -103,10 +103,10 @@ class CardsListPresenter(
 
     private fun onInvoicePaid(paid: Boolean) {
         if (paid) {
-            activityViewModel.onPopup().accept(Popup(PopupType.SUCCESS, messageResId = R.string.pay_now_success))
+            activityViewModel.onPopup().accept(Popup(PopupType.SUCCESS, textRes = R.string.pay_now_success))
             screenNavigator.pop()
         } else {
-            activityViewModel.onPopup().accept(Popup(PopupType.ERROR, messageResId = R.string.error_payment_process_failed))
+            activityViewModel.onPopup().accept(Popup(PopupType.ERROR, textRes = R.string.error_payment_process_failed))
         }
     }
 
@@ -119,7 +119,7 @@ class CardsListPresenter(
     }
 
     private fun onDeleteFailed() {
-        activityViewModel.onPopup().accept(Popup(PopupType.ERROR, messageResId = R.string.error_removing_a_card_message))
+        activityViewModel.onPopup().accept(Popup(PopupType.ERROR, textRes = R.string.error_removing_a_card_message))
     }
 
     fun onDeleteClicked(card: PaymentCard, context: Context) {
@@ -189,12 +189,12 @@ class CardsListPresenter(
     }
 
     private fun onCardAdded() {
-        activityViewModel.onPopup().accept(Popup(PopupType.SUCCESS, messageResId = R.string.success_add_payment_card))
+        activityViewModel.onPopup().accept(Popup(PopupType.SUCCESS, textRes = R.string.success_add_payment_card))
         paymentCardsManager.get().loadCards()
     }
 
     private fun onAddFailed(error: Throwable) {
         Timber.e(error)
-        activityViewModel.onPopup().accept(Popup(PopupType.ERROR, messageResId = R.string.error_creating_a_card))
+        activityViewModel.onPopup().accept(Popup(PopupType.ERROR, textRes = R.string.error_creating_a_card))
     }
 }

@@ -57,6 +57,6 @@ class PaymentCardDetailsPresenter @Inject constructor(
     }
 
     private fun onError(messageResId: Int) {
-        activityViewModel.onPopup().accept(Popup(PopupType.ERROR, messageResId = messageResId))
+        activityViewModel.onPopup().accept(Popup(PopupType.ERROR, textRes = messageResId))
     }
 }

@@ -44,7 +44,7 @@ class RFIDActivatePresenter @Inject constructor(
             .subscribe({ result ->
                 if (result.toBooleanResult()) {
                     viewModel.onActivated().accept(Unit)
-                    activityViewModel.onPopup().accept(Popup(PopupType.SUCCESS, messageResId = R.string.rfid_activation_success))
+                    activityViewModel.onPopup().accept(Popup(PopupType.SUCCESS, textRes = R.string.rfid_activation_success))
                     screenNavigator.pop()
                 } else {
                     activityViewModel.onPopup().accept(Popup(PopupType.ERROR, result.error?.message))

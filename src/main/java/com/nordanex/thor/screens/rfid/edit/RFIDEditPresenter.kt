@@ -37,7 +37,7 @@ class RFIDEditPresenter @Inject constructor(
             .doFinally { activityViewModel.onLoading().accept(false) }
             .subscribe({ result ->
                 if (result.toBooleanResult()) viewModel.onCard().accept(card.copy(isBlocked = !card.isBlocked))
-                else activityViewModel.onPopup().accept(Popup(PopupType.ERROR, messageResId = errorRes))
-            }, { activityViewModel.onPopup().accept(Popup(PopupType.ERROR, messageResId = errorRes)) }))
+                else activityViewModel.onPopup().accept(Popup(PopupType.ERROR, textRes = errorRes))
+            }, { activityViewModel.onPopup().accept(Popup(PopupType.ERROR, textRes = errorRes)) }))
     }
 }

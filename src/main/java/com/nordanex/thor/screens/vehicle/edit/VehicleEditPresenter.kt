@@ -40,7 +40,7 @@ class VehicleEditPresenter @Inject constructor(
                 publicRepository.getVehicleVersions(vehicleBrandId)
             }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(viewModel.onVersions()) { activityViewModel.onPopup().accept(Popup(PopupType.ERROR, messageResId = R.string.error_loading_vehicle)) })
+            .subscribe(viewModel.onVersions()) { activityViewModel.onPopup().accept(Popup(PopupType.ERROR, textRes = R.string.error_loading_vehicle)) })
     }
 
     fun save(versionId: Long, capacity: Float, range: Int, acCharging: Boolean, dcCharging: Boolean) {
@@ -60,6 +60,6 @@ class VehicleEditPresenter @Inject constructor(
             .subscribe({ result ->
                 if (result.toBooleanResult()) screenNavigator.pop()
                 else activityViewModel.onPopup().accept(Popup(PopupType.ERROR, result.error?.message))
-            }, { activityViewModel.onPopup().accept(Popup(PopupType.ERROR, messageResId = errorRes)) }))
+            }, { activityViewModel.onPopup().accept(Popup(PopupType.ERROR, textRes = errorRes)) }))
     }
 }

@@ -69,7 +69,7 @@ class WalletDepositPresenter @Inject constructor(
 
     override fun onCreditCardSelected(creditCard: PaymentCard) {
         viewModel.showCardsUpdated().accept(false)
-        activityViewModel.onPopup().accept(Popup(PopupType.LOADING, messageResId = R.string.processing_deposit))
+        activityViewModel.onPopup().accept(Popup(PopupType.LOADING, textRes = R.string.processing_deposit))
         disposableManager.add(
             paymentRepository.getPaymentProvider().flatMap { provider ->
                 if (provider.provider == PaymentProviderEnum.GLOBAL_PAYMENTS) {
@@ -88,7 +88,7 @@ class WalletDepositPresenter @Inject constructor(
     }
 
     private fun onPaid(paid: Boolean) {
-        activityViewModel.onPopup().accept(Popup(if (paid) PopupType.SUCCESS else PopupType.ERROR, messageResId = if (paid) R.string.success_topping_up else R.string.error_topping_up))
+        activityViewModel.onPopup().accept(Popup(if (paid) PopupType.SUCCESS else PopupType.ERROR, textRes = if (paid) R.string.success_topping_up else R.string.error_topping_up))
         if (paid) {
             controller.listener?.onDepositFinished(true)
             screenNavigator.pop()
