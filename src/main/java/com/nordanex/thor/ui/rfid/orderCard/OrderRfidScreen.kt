@@ -82,9 +82,9 @@ fun OrderRfidScreen(
                 ) {
                     // This label alone overrides the column's Start alignment and is centred.
                     NordanexText(
-                        text = capitalized(
-                            localisationService.getLocalizedText(R.string.delivery_address_label),
-                        ),
+                        text = (
+                            localisationService.getLocalizedText(R.string.delivery_address_label)
+                        ).capitalized(),
                         style = AppTypography.roboto_text_1_medium,
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally)
