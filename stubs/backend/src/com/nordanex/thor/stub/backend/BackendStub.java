@@ -96,6 +96,7 @@ public final class BackendStub {
         AccountRoutes.register(r);
         CouponBookingRoutes.register(r);
         PaymentRoutes.register(r);
+        InvoiceRoutes.register(r);
         LocationRoutes.register(r);
         return r;
     }
