@@ -13,4 +13,4 @@ data class Poi(
     val image: String? = null,
     @Json(name = "Link")
     val link: String? = null
-)
+) : java.io.Serializable

@@ -60,6 +60,8 @@ class DuskyPrivateRepository @Inject constructor(
 
     fun getUserVehicles(): Single<List<UserVehicle>> = requester.getUserVehicles().subscribeOn(scheduler)
 
+    fun getConnectorData(evseCode: String): Single<ConnectorData> = requester.getConnectorData(evseCode).subscribeOn(scheduler)
+
     val userRFIDCards: Single<List<RFIDScheme>> get() = requester.getUserRFIDCards().subscribeOn(scheduler)
 
     fun startCharging(evse: String, preauthId: Long?, couponId: Long?, limitsEnabled: Boolean, energyLimits: Float?, maxChargingTimeHours: Float?, connectorId: Long): Single<Result<StartChargingResponse>> =

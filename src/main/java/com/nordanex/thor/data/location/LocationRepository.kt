@@ -1,7 +1,10 @@
 package com.nordanex.thor.data.location
 
 import com.nordanex.thor.base.BaseRepository
+import com.nordanex.thor.database.filters.SelectedFilters
 import com.nordanex.thor.localisation.LocalisationService
+import com.nordanex.thor.model.Location
+import com.nordanex.thor.model.schemes.FavouriteLocationScheme
 import com.nordanex.thor.networking.HttpResultParser
 import com.squareup.moshi.Moshi
 import io.reactivex.Scheduler
@@ -23,4 +26,13 @@ class LocationRepository @Inject constructor(
 
     fun getLocation(locationId: Long): Single<LocationDetails> =
         requesterProvider.get().getLocation(locationId).subscribeOn(scheduler)
+
+    /** The locations within [radiusKm] of the point that pass the filters. */
+    fun getLocations(lat: Double, lng: Double, radiusKm: Float, filters: SelectedFilters): Single<List<Location>> =
+        requesterProvider.get().getLocations(lat, lng, radiusKm, filters).map { list -> list.map { it.toModel() } }.subscribeOn(scheduler)
+
+    fun getFavourites(): Single<List<FavouriteLocationScheme>> = requesterProvider.get().getFavourites().subscribeOn(scheduler)
+
+    fun getConnectorTariff(connectorId: Long): Single<ConnectorTariff> =
+        requesterProvider.get().getConnectorTariff(connectorId).subscribeOn(scheduler)
 }

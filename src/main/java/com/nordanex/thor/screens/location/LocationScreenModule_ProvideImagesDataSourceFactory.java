@@ -1,0 +1,30 @@
+package com.nordanex.thor.screens.location;
+
+import com.kokaba.poweradapter.adapter.RecyclerDataSource;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import com.kokaba.poweradapter.item.ItemRenderer;
+import com.kokaba.poweradapter.item.RecyclerItem;
+import java.util.Map;
+import javax.inject.Provider;
+
+public final class LocationScreenModule_ProvideImagesDataSourceFactory implements Factory<RecyclerDataSource> {
+  private final Provider<Map<String, ItemRenderer<? extends RecyclerItem>>> renderersProvider;
+
+  public LocationScreenModule_ProvideImagesDataSourceFactory(Provider<Map<String, ItemRenderer<? extends RecyclerItem>>> renderersProvider) {
+    this.renderersProvider = renderersProvider;
+  }
+
+  @Override
+  public RecyclerDataSource get() {
+    return proxyProvideImagesDataSource(renderersProvider.get());
+  }
+
+  public static LocationScreenModule_ProvideImagesDataSourceFactory create(Provider<Map<String, ItemRenderer<? extends RecyclerItem>>> renderersProvider) {
+    return new LocationScreenModule_ProvideImagesDataSourceFactory(renderersProvider);
+  }
+
+  public static RecyclerDataSource proxyProvideImagesDataSource(Map<String, ItemRenderer<? extends RecyclerItem>> renderers) {
+    return Preconditions.checkNotNull(LocationScreenModule.provideImagesDataSource(renderers), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
