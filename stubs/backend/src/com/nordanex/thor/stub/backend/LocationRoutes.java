@@ -53,7 +53,8 @@ final class LocationRoutes {
                 if (!manual.contains(id) && used.isEmpty()) continue;
                 Map<String, Object> m = summary(l);
                 m.put("LastSessionStarted", used.isEmpty() ? "" : java.time.Instant.ofEpochMilli(Collections.max(used)).toString());
-                m.put("NumberOfSessionsInRunningYear", used.size());
+                int year = java.time.Year.now(java.time.ZoneOffset.UTC).getValue();
+                m.put("NumberOfSessionsInRunningYear", used.stream().filter(ms -> java.time.Instant.ofEpochMilli(ms).atOffset(java.time.ZoneOffset.UTC).getYear() == year).count());
                 m.put("FavouritesSource", manual.contains(id) ? "MANUALYADDED" : "MOSTLYUSEDPUBLIC");
                 out.add(m);
             }
