@@ -66,6 +66,8 @@ class DuskyPrivateRepository @Inject constructor(
 
     fun getUserVehicles(): Single<List<UserVehicle>> = requester.getUserVehicles().subscribeOn(scheduler)
 
+    fun getConnectorData(evseCode: String): Single<ConnectorData> = requester.getConnectorData(evseCode).subscribeOn(scheduler)
+
     val userRFIDCards: Single<List<RFIDScheme>> get() = requester.getUserRFIDCards().subscribeOn(scheduler)
 
     /** A new card is ordered as a request whose text is [message]. */
