@@ -1,5 +1,6 @@
 package com.nordanex.thor.screens.location
 
+import com.nordanex.thor.model.Poi
 import com.kokaba.poweradapter.adapter.RecyclerDataSource
 import com.kokaba.poweradapter.item.RecyclerItem
 import com.nordanex.thor.R
@@ -38,7 +39,7 @@ class LocationPresenter @Inject constructor(
     private val privateRepository: DuskyPrivateRepository,
     private val activityViewModel: ActivityViewModel,
     private val authRepository: AuthRepository
-) {
+) : PoiClickListener {
 
     private var location: LocationDetails? = null
 
@@ -104,4 +105,6 @@ class LocationPresenter @Inject constructor(
     private companion object {
         const val AC_MAX_POWER_KW = 22f
     }
+
+    override fun onPoiClicked(poi: Poi) = navigator.goToPoiDetails(poi)
 }

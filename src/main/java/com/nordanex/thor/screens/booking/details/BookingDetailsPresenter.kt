@@ -1,5 +1,7 @@
 package com.nordanex.thor.screens.booking.details
 
+import com.nordanex.thor.screens.location.PoiClickListener
+import com.nordanex.thor.model.Poi
 import com.kokaba.poweradapter.adapter.RecyclerDataSource
 import com.nordanex.thor.R
 import com.nordanex.thor.data.dusky_private.DuskyPrivateRepository
@@ -27,7 +29,7 @@ class BookingDetailsPresenter @Inject constructor(
     private val poiDataSource: RecyclerDataSource,
     private val settings: Settings,
     @ForScreen private val disposableManager: DisposableManager
-) {
+) : PoiClickListener {
 
     fun loadLocation() {
         val locationId = booking.locationId ?: return
@@ -56,4 +58,6 @@ class BookingDetailsPresenter @Inject constructor(
     fun onEditClicked() {
         booking.connectorId?.let { screenNavigator.goToCreateBooking(CreateBookingData(it, booking.locationId), null) }
     }
+
+    override fun onPoiClicked(poi: Poi) = screenNavigator.goToPoiDetails(poi)
 }
