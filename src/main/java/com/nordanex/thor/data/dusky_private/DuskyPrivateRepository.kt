@@ -30,7 +30,6 @@ import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Provider
 import javax.inject.Singleton
-import org.threeten.bp.ZonedDateTime
 
 /** The signed-in user's data: charging, sessions, consents and terms, coupons, bookings, notifications. */
 @Singleton
