@@ -61,8 +61,8 @@ class LocationDetailsHeaderRenderer @Inject constructor(
 }
 
 /** One way to authorise a charge at the location (app, RFID card…), by its name. */
-data class AuthorizationTypeItem(val id: Long, val name: String) : RecyclerItem {
-    override fun getId(): Long = id
+data class AuthorizationTypeItem(val typeId: Long, val name: String) : RecyclerItem {
+    override fun getId(): Long = typeId
 
     override fun renderKey(): String = "LocationDetailsAuthTypeRenderKey"
 }
