@@ -5836,7 +5836,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         ((DelegateFactory<RecyclerDataSource>) provideDataSourceProvider)
             .setDelegatedProvider(
                 this.provideDataSourceProvider =
-                    DoubleCheck.<RecyclerDataSource>provider(
+                    DoubleCheck.provider(
                         SettingsNotificationsModule_ProvideDataSourceFactory.create(
                             mapOfStringAndItemRendererOfProvider)));
         // Created after the delegate is set only because nothing above depends on it. Moving it
@@ -6805,7 +6805,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // duplicate key makes build() fail, so a new renderer needs its own distinct key. The raw
         // cast lets a provider of a concrete renderer type stand in for the wildcard type that the
         // map expects.
-        this.mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(2).put("ListItemTitle", listItemTitleRendererProvider).put("EmptyListItemRenderer", (Provider) emptyListItemRendererProvider).build();
+        this.mapOfStringAndItemRendererOfProvider = MapFactory.<String, ItemRenderer<? extends RecyclerItem>>builder(2).put("ListItemTitle", (Provider) listItemTitleRendererProvider).put("EmptyListItemRenderer", (Provider) emptyListItemRendererProvider).build();
         // Cached, so the renderer map is read once for this screen and every consumer shares one
         // data source.
         this.provideDataSourceProvider = DoubleCheck.provider(PaymentCardDetailsModule_ProvideDataSourceFactory.create(mapOfStringAndItemRendererOfProvider));
@@ -8470,7 +8470,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 // Built before the presenter because the presenter factory takes this provider.
                 // Scoping gives the controller and the presenter one shared data source.
                 this.provideDataSourceProvider = DoubleCheck
-                    .<RecyclerDataSource>provider(FiltersScreenModule_ProvideDataSourceFactory.create(mapOfStringAndItemRendererOfProvider));
+                    .provider(FiltersScreenModule_ProvideDataSourceFactory.create(mapOfStringAndItemRendererOfProvider));
                 // Factories capture each provider field as it stands when create() is called. So
                 // this and every other field passed to the presenter factory below must be
                 // assigned before that statement. A field still null there would be handed in as
@@ -8610,7 +8610,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         // Unscoped on its own. Wrapping it in DoubleCheck below makes every request in this
         // component return one presenter.
-        Factory<InvoicesPresenter> invoicesPresenterProviderFactory =
+        dagger.internal.Factory<InvoicesPresenter> invoicesPresenterProviderFactory =
             InvoicesPresenter_Factory.create(
                 DaggerApplicationComponent.this.settingsProvider,
                 invoicesViewModelProvider,
@@ -8706,7 +8706,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.jWTLoginViewModelProvider = DoubleCheck.provider(JWTLoginViewModel_Factory.create());
         // InstanceFactory always returns the resolver passed to the builder, so every request in
         // this component gets that one object.
-        Factory<NavigationResolver> bindResolverProviderFactory =
+        dagger.internal.Factory<NavigationResolver> bindResolverProviderFactory =
             InstanceFactory.create(builder.bindResolver);
         this.bindResolverProvider = bindResolverProviderFactory;
         // This login screen gets its own disposable manager, separate from other screens.
@@ -8919,7 +8919,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                     .put("EmptyListItemRenderer", (Provider) emptyListItemRendererProvider).put("LocationRecyclerItem", (Provider) locationRecyclerItemRendererProvider)
                     .put("LoginListItem", (Provider) loginListItemRendererProvider).build();
                 ((DelegateFactory) this.provideDataSourceProvider).setDelegatedProvider(this.provideDataSourceProvider = DoubleCheck
-                    .<RecyclerDataSource>provider(FavouriteScreenModule_ProvideDataSourceFactory.create(mapOfStringAndItemRendererOfProvider)));
+                    .provider(FavouriteScreenModule_ProvideDataSourceFactory.create(mapOfStringAndItemRendererOfProvider)));
             }
 
             @Override
@@ -9966,7 +9966,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.mapOfStringAndItemRendererOfProvider =
             MapFactory
                 .builder(4)
-                .put("ListItemTitle", listItemTitleRendererProvider)
+                .put("ListItemTitle", (Provider) listItemTitleRendererProvider)
                 .put("EmptyListItemRenderer", emptyListItemRendererProvider)
                 .put("PaymentCard", listItemPaymentCardRendererProvider)
                 .put("AddPaymentCardListItemRenderKey", buttonListItemRendererProvider)

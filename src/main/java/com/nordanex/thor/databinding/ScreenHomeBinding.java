@@ -36,36 +36,36 @@ public abstract class ScreenHomeBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  @ScreenHomeBindingonScreenHomeBindingull
-  public static ScreenHomeBinding inflate(@ScreenHomeBindingonScreenHomeBindingull LayoutInflater inflater, @ScreenHomeBindingullable ViewGroup root,
+  @NonNull
+  public static ScreenHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ScreenHomeBindingonScreenHomeBindingull
+  @NonNull
   @Deprecated
-  public static ScreenHomeBinding inflate(@ScreenHomeBindingonScreenHomeBindingull LayoutInflater inflater, @ScreenHomeBindingullable ViewGroup root,
-      boolean attachToRoot, @ScreenHomeBindingullable Object component) {
+  public static ScreenHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ScreenHomeBinding>inflateInternal(inflater, R.layout.screen_home, root, attachToRoot, component);
   }
 
-  @ScreenHomeBindingonScreenHomeBindingull
-  public static ScreenHomeBinding inflate(@ScreenHomeBindingonScreenHomeBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ScreenHomeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ScreenHomeBindingonScreenHomeBindingull
+  @NonNull
   @Deprecated
-  public static ScreenHomeBinding inflate(@ScreenHomeBindingonScreenHomeBindingull LayoutInflater inflater, @ScreenHomeBindingullable Object component) {
+  public static ScreenHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ScreenHomeBinding>inflateInternal(inflater, R.layout.screen_home, null, false, component);
   }
 
-  public static ScreenHomeBinding bind(@ScreenHomeBindingonScreenHomeBindingull View view) {
+  public static ScreenHomeBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ScreenHomeBinding bind(@ScreenHomeBindingonScreenHomeBindingull View view, @ScreenHomeBindingullable Object component) {
+  public static ScreenHomeBinding bind(@NonNull View view, @Nullable Object component) {
     return (ScreenHomeBinding)bind(component, view, R.layout.screen_home);
   }
 }

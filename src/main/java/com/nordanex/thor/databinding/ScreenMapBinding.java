@@ -59,36 +59,36 @@ public abstract class ScreenMapBinding extends ViewDataBinding {
     this.tvLocationName = tvLocationName;
   }
 
-  @ScreenMapBindingonScreenMapBindingull
-  public static ScreenMapBinding inflate(@ScreenMapBindingonScreenMapBindingull LayoutInflater inflater, @ScreenMapBindingullable ViewGroup root,
+  @NonNull
+  public static ScreenMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @ScreenMapBindingonScreenMapBindingull
+  @NonNull
   @Deprecated
-  public static ScreenMapBinding inflate(@ScreenMapBindingonScreenMapBindingull LayoutInflater inflater, @ScreenMapBindingullable ViewGroup root,
-      boolean attachToRoot, @ScreenMapBindingullable Object component) {
+  public static ScreenMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ScreenMapBinding>inflateInternal(inflater, R.layout.screen_map, root, attachToRoot, component);
   }
 
-  @ScreenMapBindingonScreenMapBindingull
-  public static ScreenMapBinding inflate(@ScreenMapBindingonScreenMapBindingull LayoutInflater inflater) {
+  @NonNull
+  public static ScreenMapBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @ScreenMapBindingonScreenMapBindingull
+  @NonNull
   @Deprecated
-  public static ScreenMapBinding inflate(@ScreenMapBindingonScreenMapBindingull LayoutInflater inflater, @ScreenMapBindingullable Object component) {
+  public static ScreenMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<ScreenMapBinding>inflateInternal(inflater, R.layout.screen_map, null, false, component);
   }
 
-  public static ScreenMapBinding bind(@ScreenMapBindingonScreenMapBindingull View view) {
+  public static ScreenMapBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ScreenMapBinding bind(@ScreenMapBindingonScreenMapBindingull View view, @ScreenMapBindingullable Object component) {
+  public static ScreenMapBinding bind(@NonNull View view, @Nullable Object component) {
     return (ScreenMapBinding)bind(component, view, R.layout.screen_map);
   }
 }

@@ -11,7 +11,7 @@ public final class LocationDetailsHeaderRenderer_Factory implements Factory<Loca
 
   private final Provider<?> headerListenerProvider;
 
-  private final Provider<PoiClickListener> poiListenerProvider;
+  private final Provider<? extends PoiClickListener> poiListenerProvider;
 
   private final Provider<ScreenNavigator> screenNavigatorProvider;
 
@@ -20,7 +20,7 @@ public final class LocationDetailsHeaderRenderer_Factory implements Factory<Loca
   public LocationDetailsHeaderRenderer_Factory(
       Provider<LocalisationService> localisationServiceProvider,
       Provider<?> headerListenerProvider,
-      Provider<PoiClickListener> poiListenerProvider,
+      Provider<? extends PoiClickListener> poiListenerProvider,
       Provider<ScreenNavigator> screenNavigatorProvider,
       Provider<RecyclerDataSource> imagesDataSourceProvider) {
     this.localisationServiceProvider = localisationServiceProvider;
@@ -38,7 +38,7 @@ public final class LocationDetailsHeaderRenderer_Factory implements Factory<Loca
   public static LocationDetailsHeaderRenderer_Factory create(
       Provider<LocalisationService> localisationServiceProvider,
       Provider<?> headerListenerProvider,
-      Provider<PoiClickListener> poiListenerProvider,
+      Provider<? extends PoiClickListener> poiListenerProvider,
       Provider<ScreenNavigator> screenNavigatorProvider,
       Provider<RecyclerDataSource> imagesDataSourceProvider) {
     return new LocationDetailsHeaderRenderer_Factory(localisationServiceProvider, headerListenerProvider, poiListenerProvider, screenNavigatorProvider, imagesDataSourceProvider);

@@ -23,7 +23,7 @@ interface PoiClickListener {
     fun onPoiClicked(poi: Poi)
 }
 
-class PoiRenderer @Inject constructor(private val listener: Provider<PoiClickListener>) : ItemRenderer<PoiItem> {
+class PoiRenderer @Inject constructor(private val listener: Provider<out PoiClickListener>) : ItemRenderer<PoiItem> {
 
     override fun layoutRes(): Int = R.layout.list_item_poi_v2
 
@@ -42,7 +42,7 @@ class PoiRenderer @Inject constructor(private val listener: Provider<PoiClickLis
 class LocationDetailsHeaderRenderer @Inject constructor(
     private val localisationService: LocalisationService,
     headerListener: Provider<*>,
-    private val poiListener: Provider<PoiClickListener>,
+    private val poiListener: Provider<out PoiClickListener>,
     private val screenNavigator: Provider<ScreenNavigator>,
     private val imagesDataSource: RecyclerDataSource
 ) : ItemRenderer<LocationDetailsHeaderItem> {

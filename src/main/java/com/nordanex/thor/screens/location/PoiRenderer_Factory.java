@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class PoiRenderer_Factory implements Factory<PoiRenderer> {
-  private final Provider<PoiClickListener> listenerProvider;
+  private final Provider<? extends PoiClickListener> listenerProvider;
 
   public PoiRenderer_Factory(
-      Provider<PoiClickListener> listenerProvider) {
+      Provider<? extends PoiClickListener> listenerProvider) {
     this.listenerProvider = listenerProvider;
   }
 
@@ -17,7 +17,7 @@ public final class PoiRenderer_Factory implements Factory<PoiRenderer> {
   }
 
   public static PoiRenderer_Factory create(
-      Provider<PoiClickListener> listenerProvider) {
+      Provider<? extends PoiClickListener> listenerProvider) {
     return new PoiRenderer_Factory(listenerProvider);
   }
 }

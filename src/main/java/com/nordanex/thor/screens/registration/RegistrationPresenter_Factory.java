@@ -59,7 +59,7 @@ public final class RegistrationPresenter_Factory implements Factory<Registration
 
   @Override
   public RegistrationPresenter get() {
-    return new RegistrationPresenter(userRepositoryProvider.get(), viewModelProvider.get(), activityViewModelProvider.get(), publicRepositoryProvider.get(), instanceDataRepoProvider.get(), recaptchaHelperProvider.get(), formTypeIdProvider.get(), contextProvider.get(), screenNavigatorProvider.get(), keycloakDataProvider.get(), localisationServiceProvider.get(), authRepositoryProvider.get(), disposableManagerProvider.get());
+    return new RegistrationPresenter(userRepositoryProvider.get(), viewModelProvider.get(), publicRepositoryProvider.get(), activityViewModelProvider.get(), instanceDataRepoProvider.get(), recaptchaHelperProvider.get(), formTypeIdProvider.get(), contextProvider.get(), screenNavigatorProvider.get(), keycloakDataProvider.get(), localisationServiceProvider.get(), authRepositoryProvider.get(), disposableManagerProvider.get());
   }
 
   public static RegistrationPresenter_Factory create(Provider<UserRepository> userRepositoryProvider, Provider<RegistrationViewModel> viewModelProvider, Provider<ActivityViewModel> activityViewModelProvider, Provider<DuskyPublicRepository> publicRepositoryProvider, Provider<InstanceDataRepository> instanceDataRepoProvider, Provider<RecaptchaHelper> recaptchaHelperProvider, Provider<Integer> formTypeIdProvider, Provider<Context> contextProvider, Provider<ScreenNavigator> screenNavigatorProvider, Provider<KeycloakData> keycloakDataProvider, Provider<LocalisationService> localisationServiceProvider, Provider<AuthRepository> authRepositoryProvider, Provider<DisposableManager> disposableManagerProvider) {

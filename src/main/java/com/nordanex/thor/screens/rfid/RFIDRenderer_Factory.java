@@ -21,7 +21,7 @@ public final class RFIDRenderer_Factory implements Factory<RFIDRenderer> {
 
   @Override
   public RFIDRenderer get() {
-    return new RFIDRenderer(presenterProvider.get(), localisationServiceProvider.get());
+    return new RFIDRenderer(presenterProvider, localisationServiceProvider.get());
   }
 
   public static RFIDRenderer_Factory create(

@@ -7,10 +7,11 @@ import com.nordanex.thor.base.BaseTranslationController_MembersInjector;
 import com.nordanex.thor.localisation.LocalisationService;
 import com.nordanex.thor.main.ActivityViewModel;
 import com.nordanex.thor.ui.ScreenNavigator;
+import com.nordanex.thor.lifecycle.ScreenLifecycleTask;
 import dagger.MembersInjector;
 import java.util.Set;
 import javax.inject.Provider;
-import x.RegistrationSelectionPresenter;
+
 
 public final class RegistrationSelectionController_MembersInjector implements MembersInjector<RegistrationSelectionController> {
   private final Provider<LocalisationService> localisationServiceProvider;

@@ -15,7 +15,7 @@ public final class VehicleBrandRenderer_Factory implements Factory<VehicleBrandR
 
   @Override
   public VehicleBrandRenderer get() {
-    return new VehicleBrandRenderer(presenterProvider.get());
+    return new VehicleBrandRenderer(presenterProvider);
   }
 
   public static VehicleBrandRenderer_Factory create(
