@@ -29,7 +29,8 @@ open class LocalisationService(
     private val appDatabase: AppDatabase,
     private val translationsSyncService: TranslationsSyncService
 ) {
-    private val cultureRelay = BehaviorRelay.create<String>()
+    // Seeded with the culture the last run chose (or the default), so readers at start get one at once.
+    private val cultureRelay = BehaviorRelay.createDefault(forcedLocale.ifBlank { null } ?: settingsPreferences.culture ?: defaultLocale)
     private var fallbackCulture: String = defaultLocale
     private val texts = mutableStateOf(Texts(emptyMap(), emptyMap()))
     private val textsRelay = BehaviorRelay.createDefault(texts.value)
