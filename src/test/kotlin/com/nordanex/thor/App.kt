@@ -1,5 +1,6 @@
 package com.nordanex.thor
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -11,7 +12,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
 import com.bluelinelabs.conductor.Controller
+import com.google.firebase.FirebaseApp
 import com.nordanex.thor.main.MainActivity
 import com.nordanex.thor.screens.init.InitController
 import com.nordanex.thor.stub.backend.BackendStub
@@ -23,9 +26,12 @@ import java.io.File
 object App {
     fun start(): MainActivity {
         BackendStub.start()
+        // Android runs the manifest's FirebaseInitProvider before any activity; Robolectric does not, so the host does it here.
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil("the first screen after initialisation") {
-            activity.router.backstackSize > 0 && activity.router.backstack.last().controller !is InitController
+            activity.router.backstackSize > 0 && activity.top !is InitController && activity.top.isAttached
         }
         return activity
     }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import com.nordanex.thor.base.initializer.Initializer;
 import com.nordanex.thor.data.formatters.CurrencyFormatter;
 import com.nordanex.thor.di.ActivityInjector;
+import com.nordanex.thor.util.GoogleAnalyticsHelper;
 import com.nordanex.thor.util.settings.Settings;
 
 import javax.inject.Inject;
@@ -45,6 +46,7 @@ public class MyApplication extends Application implements HasServiceInjector {
         .applicationModule(new ApplicationModule(this))
         .build();
     component.inject(this);
+    GoogleAnalyticsHelper.INSTANCE.init(this);
     // The instance binding adapters (translation, power) reach data binding through this component.
     DataBindingUtil.setDefaultComponent(component.bindSubcomponentBuilder().build());
   }

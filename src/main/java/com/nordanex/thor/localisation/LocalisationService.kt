@@ -100,7 +100,10 @@ open class LocalisationService(
     @Composable
     open fun getLocalizedText(@StringRes resId: Int): String = lookup(keyOf(resId), texts.value)
 
-    private fun lookup(key: String, texts: Texts): String = texts.current[key] ?: texts.fallback[key] ?: key
+    /** A text the translations lack falls back to the app's own string resource of that name, else the key. */
+    private fun lookup(key: String, texts: Texts): String = texts.current[key] ?: texts.fallback[key]
+        ?: context.resources.getIdentifier(key, "string", context.packageName).takeIf { it != 0 }?.let(context::getString)
+        ?: key
 
     private fun load(culture: String) {
         val dao = appDatabase.translationsDao()
