@@ -21,6 +21,7 @@ import com.nordanex.thor.stub.backend.BackendStub
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /** Starts the app as Android does (manifest → MyApplication → MainActivity) against the backend stand-in. */
 object App {
@@ -41,7 +42,8 @@ object App {
 fun waitUntil(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
-        shadowOf(Looper.getMainLooper()).idle()
+        // Advances the main looper's clock too, so screen transitions and animations run their course.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (condition()) return
         check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
         Thread.sleep(20)
