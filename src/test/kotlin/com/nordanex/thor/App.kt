@@ -21,17 +21,24 @@ import com.nordanex.thor.stub.backend.BackendStub
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import timber.log.Timber
 import java.time.Duration
 
 /** Starts the app as Android does (manifest → MyApplication → MainActivity) against the backend stand-in. */
 object App {
     fun start(): MainActivity {
         BackendStub.start()
+        // The app logs its errors through Timber; the host prints them.
+        if (Timber.treeCount == 0) Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if (priority >= android.util.Log.WARN) { println("app log: $message"); t?.printStackTrace(System.out) }
+            }
+        })
         // Android runs the manifest's FirebaseInitProvider before any activity; Robolectric does not, so the host does it here.
         val context = ApplicationProvider.getApplicationContext<Context>()
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil("the first screen after initialisation") {
+        waitUntil("the first screen after initialisation", { activity.router.backstack.joinToString { "${it.controller.javaClass.simpleName} attached=${it.controller.isAttached} view=${it.controller.view?.isAttachedToWindow} size=${it.controller.view?.width}x${it.controller.view?.height}" } + " changing=${activity.router.hasRootController()} ${(activity.findViewById<ViewGroup>(R.id.screen_container))?.childCount}" }) {
             activity.router.backstackSize > 0 && activity.top !is InitController && activity.top.isAttached
         }
         return activity
@@ -39,13 +46,13 @@ object App {
 }
 
 /** Runs the main looper until [condition] holds; background work (Rx, coroutines) runs on its own threads. */
-fun waitUntil(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) {
+fun waitUntil(what: String, state: () -> String = { "" }, timeoutMs: Long = 30_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         // Advances the main looper's clock too, so screen transitions and animations run their course.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         if (condition()) return
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+        check(System.currentTimeMillis() < end) { "timed out waiting for $what ${state()}" }
         Thread.sleep(20)
     }
 }

@@ -22,7 +22,7 @@ data class SettingsGroupItem(val settingId: Long, val title: String, val service
 
 class ListItemSettingsGroupRenderer @Inject constructor(
     private val localisationService: LocalisationService,
-    private val presenter: SettingsNotificationsPresenter
+    private val presenter: Provider<SettingsNotificationsPresenter>
 ) : ItemRenderer<SettingsGroupItem> {
 
     companion object {
@@ -41,7 +41,7 @@ class ListItemSettingsGroupRenderer @Inject constructor(
         itemView.findViewById<CompoundButton>(R.id.sw_setting)?.apply {
             setOnCheckedChangeListener(null)
             isChecked = item.enabled
-            setOnCheckedChangeListener { _, checked -> presenter.onSettingToggled(item.settingId, item.serviceId, checked) }
+            setOnCheckedChangeListener { _, checked -> presenter.get().onSettingToggled(item.settingId, item.serviceId, checked) }
         }
     }
 }

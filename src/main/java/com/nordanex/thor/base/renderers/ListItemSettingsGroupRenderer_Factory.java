@@ -17,7 +17,7 @@ public final class ListItemSettingsGroupRenderer_Factory implements Factory<List
 
   @Override
   public ListItemSettingsGroupRenderer get() {
-    return new ListItemSettingsGroupRenderer(localisationServiceProvider.get(), presenterProvider.get());
+    return new ListItemSettingsGroupRenderer(localisationServiceProvider.get(), presenterProvider);
   }
 
   public static ListItemSettingsGroupRenderer_Factory create(Provider<LocalisationService> localisationServiceProvider, Provider<SettingsNotificationsPresenter> presenterProvider) {

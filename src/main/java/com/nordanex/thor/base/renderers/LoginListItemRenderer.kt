@@ -21,7 +21,7 @@ data class LoginListItem(@StringRes val messageRes: Int) : RecyclerItem {
 
 class LoginListItemRenderer(
     private val localisationService: LocalisationService,
-    private val listener: Listener
+    private val listener: Provider<Listener>
 ) : ItemRenderer<LoginListItem> {
 
     interface Listener {
@@ -37,7 +37,7 @@ class LoginListItemRenderer(
         ViewCompat.requireViewById<TextView>(itemView, R.id.tv_login).text = localisationService.getTranslationSync(item.messageRes)
         ViewCompat.requireViewById<Button>(itemView, R.id.btn_login).apply {
             text = localisationService.getTranslationSync(R.string.login)
-            setOnClickListener { listener.onLoginClicked() }
+            setOnClickListener { listener.get().onLoginClicked() }
         }
     }
 }

@@ -19,7 +19,7 @@ public final class LoginListItemRenderer_Factory implements Factory<LoginListIte
 
   @Override
   public LoginListItemRenderer get() {
-    return new LoginListItemRenderer(localisationServiceProvider.get(), listenerProvider.get());
+    return new LoginListItemRenderer(localisationServiceProvider.get(), listenerProvider);
   }
 
   public static LoginListItemRenderer_Factory create(Provider<LocalisationService> localisationServiceProvider,

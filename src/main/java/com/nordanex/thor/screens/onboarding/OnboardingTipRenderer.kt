@@ -18,7 +18,7 @@ data class OnboardingTip(val tip: OnboardingTipScheme) : RecyclerItem {
 }
 
 class OnboardingTipRenderer @Inject constructor(
-    @Suppress("unused") private val presenter: OnboardingPresenter
+    @Suppress("unused") private val presenter: Provider<OnboardingPresenter>
 ) : ItemRenderer<OnboardingTip> {
 
     companion object {

@@ -12,7 +12,7 @@ public final class OnboardingTipRenderer_Factory implements Factory<OnboardingTi
 
   @Override
   public OnboardingTipRenderer get() {
-    return new OnboardingTipRenderer(presenterProvider.get());
+    return new OnboardingTipRenderer(presenterProvider);
   }
 
   public static OnboardingTipRenderer_Factory create(Provider<OnboardingPresenter> presenterProvider) {

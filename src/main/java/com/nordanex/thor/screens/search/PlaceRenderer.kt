@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import com.kokaba.poweradapter.item.ItemRenderer
 import com.nordanex.thor.R
 
-class PlaceRenderer(private val presenter: PlaceSearchPresenter) : ItemRenderer<PlaceItem> {
+class PlaceRenderer(private val presenter: Provider<PlaceSearchPresenter>) : ItemRenderer<PlaceItem> {
 
     override fun layoutRes(): Int = R.layout.list_item_seach
 
@@ -18,6 +18,6 @@ class PlaceRenderer(private val presenter: PlaceSearchPresenter) : ItemRenderer<
     override fun render(itemView: View, item: PlaceItem) {
         ViewCompat.requireViewById<TextView>(itemView, R.id.tv_title).text = item.place.primaryText
         ViewCompat.requireViewById<TextView>(itemView, R.id.tv_message).text = item.place.secondaryText
-        itemView.setOnClickListener { presenter.onPlaceClicked(item.place) }
+        itemView.setOnClickListener { presenter.get().onPlaceClicked(item.place) }
     }
 }

@@ -13,7 +13,7 @@ public final class PlaceRenderer_Factory implements Factory<PlaceRenderer> {
 
   @Override
   public PlaceRenderer get() {
-    return new PlaceRenderer(presenterProvider.get());
+    return new PlaceRenderer(presenterProvider);
   }
 
   public static PlaceRenderer_Factory create(Provider<PlaceSearchPresenter> presenterProvider) {

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.kokaba.poweradapter.item.ItemRenderer
 import com.nordanex.thor.R
 
-class ListItemCutoffMessageRenderer(private val listener: ListItemCutoffMessageRendererListener) :
+class ListItemCutoffMessageRenderer(private val listener: Provider<ListItemCutoffMessageRendererListener>) :
     ItemRenderer<ListItemCutoffMessage> {
 
     interface ListItemCutoffMessageRendererListener {
@@ -21,6 +21,6 @@ class ListItemCutoffMessageRenderer(private val listener: ListItemCutoffMessageR
 
     override fun render(itemView: View, item: ListItemCutoffMessage) {
         (itemView as TextView).text = item.text
-        itemView.setOnClickListener { listener.onListCutoffMessageClicked() }
+        itemView.setOnClickListener { listener.get().onListCutoffMessageClicked() }
     }
 }

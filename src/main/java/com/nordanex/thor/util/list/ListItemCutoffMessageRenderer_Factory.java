@@ -13,7 +13,7 @@ public final class ListItemCutoffMessageRenderer_Factory implements Factory<List
 
   @Override
   public ListItemCutoffMessageRenderer get() {
-    return new ListItemCutoffMessageRenderer(listenerProvider.get());
+    return new ListItemCutoffMessageRenderer(listenerProvider);
   }
 
   public static ListItemCutoffMessageRenderer_Factory create(Provider<ListItemCutoffMessageRenderer.ListItemCutoffMessageRendererListener> listenerProvider) {

@@ -16,7 +16,9 @@ final class UserRoutes {
     static void register(Router r) {
         r.get("api/instanceData", q -> {
             String culture = q.queryOpt("uiCulture");
-            if (culture != null && Store.byCode(q.store.list("UiCultures"), culture) == null)
+            // a culture ("nb-NO") or just its language ("nb"), as the app asks before it knows the culture
+            if (culture != null && Store.byCode(q.store.list("UiCultures"), culture) == null
+                    && q.store.list("UiCultures").stream().noneMatch(c -> String.valueOf(c.get("Id")).startsWith(culture + "-")))
                 throw ApiError.notFound("Culture " + culture + " not supported");
             return q.store.map("InstanceData");
         });

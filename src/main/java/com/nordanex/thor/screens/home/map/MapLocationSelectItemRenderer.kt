@@ -10,7 +10,7 @@ import com.nordanex.thor.model.Location
 import javax.inject.Inject
 
 /** A row of the locations sharing one spot; a tap selects it. */
-class MapLocationSelectItemRenderer @Inject constructor(private val presenter: MapPresenter) : ItemRenderer<Location> {
+class MapLocationSelectItemRenderer @Inject constructor(private val presenter: Provider<MapPresenter>) : ItemRenderer<Location> {
 
     override fun layoutRes(): Int = R.layout.list_item_simple_string_one_line
 
@@ -19,6 +19,6 @@ class MapLocationSelectItemRenderer @Inject constructor(private val presenter: M
 
     override fun render(itemView: View, item: Location) {
         (itemView as TextView).text = item.name
-        itemView.setOnClickListener { presenter.onLocationSelected(item) }
+        itemView.setOnClickListener { presenter.get().onLocationSelected(item) }
     }
 }

@@ -14,7 +14,7 @@ public final class MapLocationSelectItemRenderer_Factory implements Factory<MapL
 
   @Override
   public MapLocationSelectItemRenderer get() {
-    return new MapLocationSelectItemRenderer(presenterProvider.get());
+    return new MapLocationSelectItemRenderer(presenterProvider);
   }
 
   public static MapLocationSelectItemRenderer_Factory create(

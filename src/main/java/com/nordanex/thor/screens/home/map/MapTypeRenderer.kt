@@ -10,7 +10,7 @@ import com.nordanex.thor.localisation.LocalisationService
 import javax.inject.Inject
 
 class MapTypeRenderer @Inject constructor(
-    private val presenter: MapPresenter,
+    private val presenter: Provider<MapPresenter>,
     private val localisationService: LocalisationService
 ) : ItemRenderer<MapTypeItem> {
 
@@ -21,6 +21,6 @@ class MapTypeRenderer @Inject constructor(
 
     override fun render(itemView: View, item: MapTypeItem) {
         (itemView as TextView).text = localisationService.getTranslationSync(item.type.titleRes)
-        itemView.setOnClickListener { presenter.onMapTypeSelected(item.type) }
+        itemView.setOnClickListener { presenter.get().onMapTypeSelected(item.type) }
     }
 }

@@ -20,7 +20,7 @@ public final class MapTypeRenderer_Factory implements Factory<MapTypeRenderer> {
 
   @Override
   public MapTypeRenderer get() {
-    return new MapTypeRenderer(presenterProvider.get(), localisationServiceProvider.get());
+    return new MapTypeRenderer(presenterProvider, localisationServiceProvider.get());
   }
 
   public static MapTypeRenderer_Factory create(
