@@ -1,5 +1,7 @@
 package com.nordanex.thor.base.renderers
 
+import javax.inject.Provider
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -1,5 +1,7 @@
 package com.nordanex.thor.screens.onboarding
 
+import javax.inject.Provider
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
