@@ -34,7 +34,7 @@ class LocalisationServiceTest {
     }.subscribeOn(Schedulers.io()).blockingAwait()
 
     @Test
-    fun showsTheChosenCultureFallingBackToTheDefaultThenTheKey() {
+    fun showsTheChosenCultureFallingBackToTheDefaultThenTheResourceThenTheKey() {
         store("en-GB", "success_title" to "Success", "active_tag" to "Active")
         store("nb-NO", "success_title" to "Vellykket")
         settingsPreferences.culture = "nb-NO"
@@ -46,8 +46,8 @@ class LocalisationServiceTest {
         assertEquals("nb", service.currentLanguage)
         assertEquals("Vellykket", service.getTranslationSync(R.string.success_title))
         assertEquals("Active", service.getTranslation(R.string.active_tag).blockingGet())
-        assertEquals("not_active_tag", service.getTranslationSync(R.string.not_active_tag))
-        assertEquals("invalid_date_format", service.getTranslation("invalid_date_format").blockingGet())
+        assertEquals(context.getString(R.string.not_active_tag), service.getTranslationSync(R.string.not_active_tag))
+        assertEquals("no_such_text", service.getTranslation("no_such_text").blockingGet())
     }
 
     @Test
