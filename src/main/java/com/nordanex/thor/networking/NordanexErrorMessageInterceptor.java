@@ -51,8 +51,11 @@ public class NordanexErrorMessageInterceptor implements Interceptor {
             error = null;
         }
         if (error == null || error.getErrorDescription() == null || error.getErrorDescription().isEmpty()) {
-            error = new ResultCodeResponse(error != null ? error.getResultCode() : response.code(),
-                    localisationService.getTranslationSync(R.string.error_http_generic));
+            // Another error shape (e.g. the token endpoint's): its body stays for its own parser.
+            return response.newBuilder()
+                    .message(localisationService.getTranslationSync(R.string.error_http_generic))
+                    .body(ResponseBody.create(raw, body != null ? body.contentType() : JSON))
+                    .build();
         }
         return response.newBuilder()
                 .message(error.getErrorDescription())
