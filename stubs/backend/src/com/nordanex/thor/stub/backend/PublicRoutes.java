@@ -171,9 +171,10 @@ final class PublicRoutes {
         return obj("ResultCode", 1, "ErrorDescription", null, "ResourceId", id);
     }
 
-    /** A form value under "User.<name>" or "<name>". */
+    /** A form value under "User.<name>", {"User": {"<name>"}} or "<name>". */
     private static String field(Map<String, Object> b, String name, boolean required) {
         String v = Req.optStr(b, "User." + name);
+        if (v == null) v = Req.optStr(Json.map(Json.get(b, "User")), name);
         return v != null ? v : required ? Req.str(b, name) : Req.optStr(b, name);
     }
 }

@@ -42,11 +42,13 @@ final class UserRoutes {
         r.put("api/me/user", UserRoutes::updateProfile);
     }
 
-    /** Form keys "User.FirstName" or "FirstName"; with checkMandatory=true every mandatory column needs a value. */
+    /** Form keys "User.FirstName", {"User": {"FirstName"}} or "FirstName"; with checkMandatory=true every mandatory column needs a value. */
     private static Object updateProfile(Req q) {
         Map<String, Object> u = q.user(), body = q.json();
         long formType = q.queryId("registrationFormTypeId");
         q.query("uiCulture");
+        Map<String, Object> nested = Json.map(body.remove("User"));
+        if (nested != null) nested.forEach((k, v) -> body.put("User." + k, v));
         List<Map<String, Object>> rows = Json.list(q.store.map("RegistrationForms").get(String.valueOf(formType)));
         if (rows.isEmpty()) throw ApiError.notFound("Registration form type " + formType + " not found");
         if ("true".equalsIgnoreCase(q.queryOpt("checkMandatory")))

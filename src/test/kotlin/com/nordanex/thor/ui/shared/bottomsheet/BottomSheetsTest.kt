@@ -1,0 +1,106 @@
+package com.nordanex.thor.ui.shared.bottomsheet
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import com.nordanex.thor.R
+import com.nordanex.thor.database.DatabaseModule
+import com.nordanex.thor.database.prefs.SettingsPreferences
+import com.nordanex.thor.database.translations.TranslationEntity
+import com.nordanex.thor.localisation.LocaleService
+import com.nordanex.thor.localisation.LocalisationService
+import com.nordanex.thor.localisation.TranslationsSyncService
+import com.nordanex.thor.util.extensions.showGeneralBottomSheet
+import com.nordanex.thor.util.settings.Settings
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** The shared sheets: the general sheet's two buttons, and the text-and-date sheet that holds back an incomplete entry. */
+@RunWith(RobolectricTestRunner::class)
+class BottomSheetsTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val settings = Settings(app)
+    private val db = DatabaseModule.provideDatabase(app, settings)
+    private val localisation by lazy {
+        LocalisationService(
+            app, LocaleService(app).deviceCulture(), "", SettingsPreferences(app), db,
+            TranslationsSyncService(settings, db, { error("no sync here") }, DatabaseModule.provideSharedPreferencesRequester(app))
+        ).also { it.initTranslations("en-GB").blockingGet() }
+    }
+
+    private fun View.texts(): List<TextView> = when (this) {
+        is TextView -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theGeneralSheetShowsItsTextsAndOnlyItsFirstButtonRunsTheListener() {
+        Completable.fromAction { db.translationsDao().insertAll(listOf(TranslationEntity("en-GB", "link_federation_sso_request_desc", "Link your %s account"))) }.subscribeOn(Schedulers.io()).blockingAwait()
+        val activity = Robolectric.buildActivity(Activity::class.java).create().get().apply { setTheme(R.style.AppTheme) }
+        var linked = 0
+        fun show() {
+            activity.showGeneralBottomSheet(localisation, R.string.link_federation_sso_request_title, R.string.link_federation_sso_request_desc,
+                R.string.btn_link_accounts, R.string.cancel_btn, { linked++ }, arrayOf("Acme"))
+        }
+
+        show()
+        val sheet = ShadowDialog.getLatestDialog()
+        val views = sheet.window!!.decorView.texts()
+        assertEquals(listOf("link_federation_sso_request_title", "Link your Acme account", "btn_link_accounts", "cancel_btn"),
+            views.map { it.text.toString() }.filter { it.isNotBlank() })
+        views.first { it.text == "btn_link_accounts" }.performClick()
+        assertFalse(sheet.isShowing)
+        assertEquals(1, linked)
+
+        show()
+        val second = ShadowDialog.getLatestDialog()
+        second.window!!.decorView.texts().first { it.text == "cancel_btn" }.performClick()
+        assertFalse(second.isShowing)
+        assertEquals(1, linked)
+    }
+
+    @Test
+    fun anEmptyNumberOrDateBlocksTheConfirmationAndAFullEntryGoesOn() {
+        val confirmed = mutableListOf<Pair<String, String?>>()
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            EditTextDatePickerBottomSheet(localisation, EditTextDatePickerConfigState(
+                title = "Add card", editTextHintRes = R.string.rfid_activate_number_hint, editTextError = "", dateHintRes = R.string.rfid_activate_date_hint,
+                confirmText = "Add", cancelText = "Cancel", onConfirm = { text, date -> confirmed += text to date }, onCancel = {}
+            )) {}
+        }
+
+        compose.onNodeWithText("Add").performClick()
+        compose.onNodeWithText("error_rfid_card_number_empty").assertExists()
+        compose.onNodeWithText("error_rfid_valid_from_date_required").assertExists()
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("1234")
+        compose.onNodeWithText("Add").performClick()
+        compose.onNodeWithText("error_rfid_card_number_empty").assertDoesNotExist()
+        compose.onNodeWithText("error_rfid_valid_from_date_required").assertExists()
+        assertTrue(confirmed.isEmpty())
+
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("01.02.2026")
+        compose.onNodeWithText("Add").performClick()
+        assertEquals(listOf("1234" to "01.02.2026"), confirmed)
+    }
+}
