@@ -46,6 +46,7 @@ class FormRulesTest {
     ).also { it.initTranslations("en-GB").blockingGet() }
     private val publicRepository by lazy { backendDuskyPublicRepository(app) }
 
+    private fun t(id: Int) = localisation.getTranslationSync(id)
     private fun FieldValidationResult.message() = error(localisation).blockingGet()
     private fun text(column: RegistrationFormColumn) = FormFieldText(context, column, 1, publicRepository, localisation)
     private fun <T : View> View.find(type: Class<T>): T? =
@@ -59,10 +60,10 @@ class FormRulesTest {
         localisation.reloadTranslations().blockingAwait()
         val digits = FieldValidator(null, true, "\\d+", null, 4, "Digits only")
 
-        assertEquals("error_mandatory", digits.validateLocal("  ").message())
+        assertEquals(t(R.string.error_mandatory), digits.validateLocal("  ").message())
         assertTrue(FieldValidator(null, false, "\\d+", null, 4, null).validateLocal(" ").valid)
         assertEquals("Digits only", digits.validateLocal("12345a").message())
-        assertEquals("invalid_input", FieldValidator(null, true, "\\d+", null, 4, null).validateLocal("12a").message())
+        assertEquals(t(R.string.invalid_input), FieldValidator(null, true, "\\d+", null, 4, null).validateLocal("12a").message())
         assertEquals("At most 4 characters", digits.validateLocal("12345").message())
         assertTrue(digits.validateLocal("1234").valid)
     }
@@ -100,7 +101,7 @@ class FormRulesTest {
         assertTrue(company.isEnabled())
         assertEquals(View.VISIBLE, company.view().visibility)
         assertEquals(false, validity.values().last())
-        assertEquals("error_mandatory", company.view().find<TextInputLayout>().error)
+        assertEquals(t(R.string.error_mandatory), company.view().find<TextInputLayout>().error)
     }
 
     @Test
@@ -109,13 +110,13 @@ class FormRulesTest {
         val til = password.view().find<TextInputLayout>()
         fun type(value: String): String? { til.find<EditText>().setText(value); idle(); return til.error?.toString() }
 
-        assertEquals("error_password_too_weak", type("abcdef"))
-        assertEquals("error_pw_complexity_2", password.isValid().blockingGet().message())
-        assertEquals("password_medium", type("abcde1!"))
+        assertEquals(t(R.string.error_password_too_weak), type("abcdef"))
+        assertEquals(t(R.string.error_pw_complexity_2), password.isValid().blockingGet().message())
+        assertEquals(t(R.string.password_medium), type("abcde1!"))
         assertTrue(password.isValid().blockingGet().valid)
-        assertEquals("password_strong", type("Abcdef1!"))
+        assertEquals(t(R.string.password_strong), type("Abcdef1!"))
         type("")
-        assertEquals("error_mandatory", password.isValid().blockingGet().message())
+        assertEquals(t(R.string.error_mandatory), password.isValid().blockingGet().message())
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.nordanex.thor.ui.shared.bottomsheet
 
 import android.app.Activity
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -32,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The shared sheets: the general sheet's two buttons, and the text-and-date sheet that holds back an incomplete entry. */
@@ -48,6 +51,7 @@ class BottomSheetsTest {
         ).also { it.initTranslations("en-GB").blockingGet() }
     }
 
+    private fun t(id: Int) = localisation.getTranslationSync(id)
     private fun View.texts(): List<TextView> = when (this) {
         is TextView -> listOf(this)
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
@@ -67,15 +71,17 @@ class BottomSheetsTest {
         show()
         val sheet = ShadowDialog.getLatestDialog()
         val views = sheet.window!!.decorView.texts()
-        assertEquals(listOf("link_federation_sso_request_title", "Link your Acme account", "btn_link_accounts", "cancel_btn"),
+        assertEquals(listOf(t(R.string.link_federation_sso_request_title), "Link your Acme account", t(R.string.btn_link_accounts), t(R.string.cancel_btn)),
             views.map { it.text.toString() }.filter { it.isNotBlank() })
-        views.first { it.text == "btn_link_accounts" }.performClick()
+        views.filterIsInstance<Button>().first { it.text == t(R.string.btn_link_accounts) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(sheet.isShowing)
         assertEquals(1, linked)
 
         show()
         val second = ShadowDialog.getLatestDialog()
-        second.window!!.decorView.texts().first { it.text == "cancel_btn" }.performClick()
+        second.window!!.decorView.texts().filterIsInstance<Button>().first { it.text == t(R.string.cancel_btn) }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertFalse(second.isShowing)
         assertEquals(1, linked)
     }
@@ -91,12 +97,12 @@ class BottomSheetsTest {
         }
 
         compose.onNodeWithText("Add").performClick()
-        compose.onNodeWithText("error_rfid_card_number_empty").assertExists()
-        compose.onNodeWithText("error_rfid_valid_from_date_required").assertExists()
+        compose.onNodeWithText(t(R.string.error_rfid_card_number_empty)).assertExists()
+        compose.onNodeWithText(t(R.string.error_rfid_valid_from_date_required)).assertExists()
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("1234")
         compose.onNodeWithText("Add").performClick()
-        compose.onNodeWithText("error_rfid_card_number_empty").assertDoesNotExist()
-        compose.onNodeWithText("error_rfid_valid_from_date_required").assertExists()
+        compose.onNodeWithText(t(R.string.error_rfid_card_number_empty)).assertDoesNotExist()
+        compose.onNodeWithText(t(R.string.error_rfid_valid_from_date_required)).assertExists()
         assertTrue(confirmed.isEmpty())
 
         compose.onAllNodes(hasSetTextAction())[1].performTextInput("01.02.2026")
