@@ -13,7 +13,10 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import androidx.compose.ui.text.AnnotatedString
 import com.bluelinelabs.conductor.Controller
+import com.nordanex.thor.base.BaseActivity
+import com.nordanex.thor.data.auth.AuthRepository
 import com.google.firebase.FirebaseApp
 import com.nordanex.thor.main.MainActivity
 import com.nordanex.thor.screens.init.InitController
@@ -50,6 +53,20 @@ fun waitUntil(what: String, timeoutMs: Long = 30_000, condition: () -> Boolean) 
 
 val MainActivity.top: Controller get() = router.backstack.last().controller
 
+/** Signs in through the app's AuthRepository, as the login screen does. */
+fun MainActivity.signIn(email: String, password: String) {
+    val auth = BaseActivity::class.java.getDeclaredField("authRepository").apply { isAccessible = true }.get(this) as AuthRepository
+    auth.login(email, password).subscribe()
+    waitUntil("signed in as $email") { auth.hasToken() }
+}
+
+/** The app's windows: the activity's and those of its dialogs and bottom sheets. */
+@Suppress("UNCHECKED_CAST")
+private fun MainActivity.roots(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { c ->
+    val global = c.getMethod("getInstance").invoke(null)
+    (c.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+}.ifEmpty { listOf(window.decorView) }
+
 private fun semanticsNodes(view: View): List<SemanticsNode> {
     val out = mutableListOf<SemanticsNode>()
     fun collect(n: SemanticsNode) { out += n; n.children.forEach(::collect) }
@@ -70,8 +87,8 @@ fun MainActivity.texts(): List<String> {
         if (v is TextView && v.text.isNotBlank()) out += v.text.toString()
         if (v is ViewGroup) for (i in 0 until v.childCount) visit(v.getChildAt(i))
     }
-    visit(window.decorView)
-    semanticsNodes(window.decorView).forEach { n ->
+    roots().forEach(::visit)
+    roots().flatMap(::semanticsNodes).forEach { n ->
         n.config.getOrNull(SemanticsProperties.Text)?.forEach { out += it.text }
         n.config.getOrNull(SemanticsProperties.EditableText)?.let { out += it.text }
     }
@@ -80,7 +97,7 @@ fun MainActivity.texts(): List<String> {
 
 /** Clicks the Compose node or view that shows [text]. */
 fun MainActivity.click(text: String) {
-    val node = semanticsNodes(window.decorView).firstOrNull { n ->
+    val node = roots().asReversed().flatMap(::semanticsNodes).firstOrNull { n ->
         n.config.getOrNull(SemanticsActions.OnClick) != null &&
             (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.children.flatMap { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty() })
                 .any { it.text == text }
@@ -93,8 +110,18 @@ fun MainActivity.click(text: String) {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        checkNotNull(find(window.decorView)) { "nothing shows \"$text\": ${texts()}" }.performClick()
+        checkNotNull(roots().firstNotNullOfOrNull(::find)) { "nothing shows \"$text\": ${texts()}" }.performClick()
     }
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Types [text] into the editable field that shows [field] (its text or label), as the keyboard does. */
+fun MainActivity.type(field: String, text: String) {
+    val node = roots().asReversed().flatMap(::semanticsNodes).first { n ->
+        n.config.getOrNull(SemanticsActions.SetText) != null &&
+            (n.config.getOrNull(SemanticsProperties.EditableText)?.text == field || n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == field })
+    }
+    node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
     shadowOf(Looper.getMainLooper()).idle()
 }
 

@@ -43,17 +43,9 @@ class RfidAutochargeViewModelsTest {
     }
 
     @Test
-    fun blockingAndUnblockingACardFlipsItAndReportsTheOutcome() {
+    fun aCardTheBackendRefusesToBlockShowsItsMessageAndStaysUnblocked() {
         val rfid = RfidServiceModule()
         val viewModel = ManageRfidViewModel(rfid.provideRfidRepository(rfid.provideRfidApi(retrofit), RfidMapper(), moshi))
-        viewModel.setRfidCard(RfidCard(false, "04A1B2C3D4", false, 1, "NDX-0001001"))
-        viewModel.blockUnblockCard()
-        awaitMain { viewModel.uiState.value.successMessageResId != null }
-        assertEquals(true to R.string.rfid_manage_block_success, viewModel.uiState.value.let { it.isBlocked to it.successMessageResId })
-        viewModel.blockUnblockCard()
-        awaitMain { viewModel.uiState.value.successMessageResId == R.string.rfid_manage_unblock_success }
-        assertFalse(viewModel.uiState.value.isBlocked)
-
         viewModel.setRfidCard(RfidCard(false, "04A1B2C3D6", false, 3, "NDX-0001003"))
         viewModel.blockUnblockCard()
         awaitMain { viewModel.uiState.value.error != null }

@@ -7,9 +7,12 @@ import com.nordanex.thor.data.backendRetrofit
 import com.nordanex.thor.data.moshi
 import com.nordanex.thor.data.vehicle.VehicleMapper
 import com.nordanex.thor.data.vehicle.VehicleServiceModule
+import com.nordanex.thor.data.vehicle.models.Vehicle
+import com.nordanex.thor.ui.vehicle.details.VehicleDetailsViewModel
 import com.nordanex.thor.ui.vehicle.list.MyVehiclesEvent
 import com.nordanex.thor.ui.vehicle.list.MyVehiclesViewModel
 import com.nordanex.thor.ui.vehicle.version.VersionSelectionViewModel
+import io.mockk.mockk
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,5 +48,15 @@ class VehicleViewModelsTest {
         viewModel.setVehicleModel(99, 10)
         awaitMain { viewModel.uiState.value.error != null }
         assertEquals("Failed to load vehicle versions", viewModel.uiState.value.error)
+    }
+
+    @Test
+    fun removingAVehicleTheBackendDoesNotKnowShowsItsMessage() {
+        token = "token-ben"
+        val viewModel = VehicleDetailsViewModel(vehicles, mockk(relaxed = true))
+        viewModel.setVehicleDetails(Vehicle("999", 2, 20, 201, "Nordwind", "Fjord", "Fjord Standard"))
+        viewModel.removeVehicle()
+        awaitMain { viewModel.uiState.value.error != null }
+        assertEquals("Vehicle 999 not found" to false, viewModel.uiState.value.let { it.error to it.saveSuccess })
     }
 }

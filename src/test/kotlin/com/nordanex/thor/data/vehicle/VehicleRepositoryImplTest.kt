@@ -19,7 +19,7 @@ class VehicleRepositoryImplTest {
     private val repository = module.provideVehicleRepository(module.provideVehicleApi(retrofit), VehicleMapper(), moshi)
 
     @Test
-    fun aVehicleChosenFromTheHierarchyIsSavedListedMadeDefaultAndDeleted() = runBlocking {
+    fun aVehicleChosenFromTheHierarchyIsSavedListedMadeDefaultAndDeletedPassingTheDefaultOn() = runBlocking {
         token = AuthRequester(retrofit.create(AuthService::class.java)).login("ben.carter@example.com", "Volt2024x").blockingGet().accessToken
         val brand = repository.getVehicleHierarchy().getOrThrow().brands.first { it.name == "Nordwind" }
         val model = brand.models!!.single()
@@ -33,6 +33,7 @@ class VehicleRepositoryImplTest {
         assertEquals(listOf(saved.id), mine().filter { it.isDefaultVehicle }.map { it.id })
         repository.deleteVehicle(saved.id!!).getOrThrow()
         assertTrue(mine().none { it.id == saved.id })
+        assertEquals(1, mine().count { it.isDefaultVehicle })
         assertEquals("Vehicle ${saved.id} not found", repository.deleteVehicle(saved.id!!).exceptionOrNull()!!.message)
     }
 }
