@@ -15,11 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /** The charging-cards jobs from the start: the list, block / unblock a card, activate one. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RfidJobsTest {
     private val cards = RfidServiceModule().let { it.provideRfidRepository(it.provideRfidApi(backendRetrofit { "token-anna" }), RfidMapper(), moshi) }
     private fun blockedOnBackend() = runBlocking { cards.getUserRFIDCards().getOrThrow().single { it.number == "NDX-0001001" }.isBlocked }

@@ -16,11 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /** The vehicle jobs from the start: my vehicles, add one by brand → model → version, a search that finds nothing. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VehiclesJobsTest {
     private val vehicles = VehicleServiceModule().let { it.provideVehicleRepository(it.provideVehicleApi(backendRetrofit { "token-ben" }), VehicleMapper(), moshi) }
     private fun fjords() = runBlocking { vehicles.getUserVehicles().getOrThrow().filter { it.versionName == "Fjord Standard" } }

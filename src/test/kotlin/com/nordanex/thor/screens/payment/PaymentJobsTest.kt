@@ -11,11 +11,9 @@ import com.nordanex.thor.waitUntil
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /** The invoice jobs from the start: the list, paying an unpaid invoice with a card from the card list. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PaymentJobsTest {
     @Test
     fun anUnpaidInvoiceIsPaidWithACardChosenFromTheList() {
