@@ -1,5 +1,7 @@
 package com.nordanex.thor.base.renderers
 
+import javax.inject.Provider
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +24,7 @@ data class SettingsGroupItem(val settingId: Long, val title: String, val service
 
 class ListItemSettingsGroupRenderer @Inject constructor(
     private val localisationService: LocalisationService,
-    private val presenter: SettingsNotificationsPresenter
+    private val presenter: Provider<SettingsNotificationsPresenter>
 ) : ItemRenderer<SettingsGroupItem> {
 
     companion object {
@@ -41,7 +43,7 @@ class ListItemSettingsGroupRenderer @Inject constructor(
         itemView.findViewById<CompoundButton>(R.id.sw_setting)?.apply {
             setOnCheckedChangeListener(null)
             isChecked = item.enabled
-            setOnCheckedChangeListener { _, checked -> presenter.onSettingToggled(item.settingId, item.serviceId, checked) }
+            setOnCheckedChangeListener { _, checked -> presenter.get().onSettingToggled(item.settingId, item.serviceId, checked) }
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.nordanex.thor.screens.onboarding
 
+import javax.inject.Provider
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -18,7 +20,7 @@ data class OnboardingTip(val tip: OnboardingTipScheme) : RecyclerItem {
 }
 
 class OnboardingTipRenderer @Inject constructor(
-    @Suppress("unused") private val presenter: OnboardingPresenter
+    @Suppress("unused") private val presenter: Provider<OnboardingPresenter>
 ) : ItemRenderer<OnboardingTip> {
 
     companion object {
