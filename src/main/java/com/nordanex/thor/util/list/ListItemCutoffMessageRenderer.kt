@@ -1,5 +1,7 @@
 package com.nordanex.thor.util.list
 
+import javax.inject.Provider
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -7,7 +9,7 @@ import android.widget.TextView
 import com.kokaba.poweradapter.item.ItemRenderer
 import com.nordanex.thor.R
 
-class ListItemCutoffMessageRenderer(private val listener: ListItemCutoffMessageRendererListener) :
+class ListItemCutoffMessageRenderer(private val listener: Provider<ListItemCutoffMessageRendererListener>) :
     ItemRenderer<ListItemCutoffMessage> {
 
     interface ListItemCutoffMessageRendererListener {
@@ -21,6 +23,6 @@ class ListItemCutoffMessageRenderer(private val listener: ListItemCutoffMessageR
 
     override fun render(itemView: View, item: ListItemCutoffMessage) {
         (itemView as TextView).text = item.text
-        itemView.setOnClickListener { listener.onListCutoffMessageClicked() }
+        itemView.setOnClickListener { listener.get().onListCutoffMessageClicked() }
     }
 }
