@@ -1,5 +1,7 @@
 package com.nordanex.thor.screens.location
 
+import javax.inject.Provider
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -36,7 +38,7 @@ data class ConnectorRecyclerItem(val connector: LocationDetails.Connector, val e
 class ConnectorRenderer(
     private val unitFormatter: UnitFormatter,
     private val localisationService: LocalisationService,
-    private val listener: LocationPresenter,
+    private val listener: Provider<LocationPresenter>,
     private val statusMapper: LocationConnectorStatusMapper,
     priceFormatter: CurrencyFormatter,
     private val connectorToImageMapper: ConnectorToImageMapper,
@@ -65,11 +67,11 @@ class ConnectorRenderer(
         ViewCompat.requireViewById<Button>(itemView, R.id.btn_charge).apply {
             text = localisationService.getTranslationSync(R.string.charge_btn)
             isEnabled = item.canCharge
-            setOnClickListener { listener.onChargeClicked(item) }
+            setOnClickListener { listener.get().onChargeClicked(item) }
         }
         ViewCompat.requireViewById<Button>(itemView, R.id.btn_show_pricing).apply {
             text = localisationService.getTranslationSync(R.string.show_pricing_btn)
-            setOnClickListener { listener.onShowPricingClicked(item) }
+            setOnClickListener { listener.get().onShowPricingClicked(item) }
         }
     }
 }

@@ -61,7 +61,7 @@ public final class ConnectorRenderer_Factory implements Factory<ConnectorRendere
     return new ConnectorRenderer(
         unitFormatterProvider.get(),
         localisationServiceProvider.get(),
-        listenerProvider.get(),
+        listenerProvider,
         statusMapperProvider.get(),
         priceFormatterProvider.get(),
         connectorToImageMapperProvider.get(),

@@ -1,5 +1,7 @@
 package com.nordanex.thor.screens.home.locations_list
 
+import javax.inject.Provider
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -22,7 +24,7 @@ class LocationRecyclerItemRenderer(
     private val localisationService: LocalisationService,
     locationRepository: LocationRepository,
     disposableManager: DisposableManager,
-    private val listener: Listener,
+    private val listener: Provider<Listener>,
     private val unitFormatter: UnitFormatter
 ) : ItemRenderer<LocationRecyclerItem> {
 
@@ -55,6 +57,6 @@ class LocationRecyclerItemRenderer(
             isVisible = location.typeImage() != null
             location.typeImage()?.let { setImageResource(it) }
         }
-        itemView.setOnClickListener { listener.onLocationClicked(location) }
+        itemView.setOnClickListener { listener.get().onLocationClicked(location) }
     }
 }

@@ -39,7 +39,7 @@ public final class LocationRecyclerItemRenderer_Factory implements Factory<Locat
 
   @Override
   public LocationRecyclerItemRenderer get() {
-    return new LocationRecyclerItemRenderer(statusMapperProvider.get(), localisationServiceProvider.get(), locationRepositoryProvider.get(), disposableManagerProvider.get(), listenerProvider.get(), unitFormatterProvider.get());
+    return new LocationRecyclerItemRenderer(statusMapperProvider.get(), localisationServiceProvider.get(), locationRepositoryProvider.get(), disposableManagerProvider.get(), listenerProvider, unitFormatterProvider.get());
   }
 
   public static LocationRecyclerItemRenderer_Factory create(Provider<LocationConnectorStatusMapper> statusMapperProvider,
