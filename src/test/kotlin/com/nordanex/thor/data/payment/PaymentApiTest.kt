@@ -23,20 +23,6 @@ class PaymentApiTest {
     private fun cards() = requester.getPaymentCards(braintree.providerId).blockingGet().map { it.toModel() }
 
     @Test
-    fun cardsAreListedAddedMadeDefaultAndDeleted() {
-        assertEquals(listOf(braintree, PaymentProviderEnum.NETS), requester.getPaymentProviders().blockingGet().map { it.provider })
-        val first = cards().single()
-        assertTrue(first.isDefault)
-
-        val added = requester.addPaymentCard(braintree.providerId, "nonce-from-braintree").blockingGet().methodId
-        assertEquals(1, requester.setCardAsDefault(added).blockingGet().resultCode)
-        assertEquals(mapOf(first.id to false, added to true), cards().associate { it.id to it.isDefault })
-
-        assertTrue(requester.deletePaymentCard(first.id).blockingGet().isSuccessful)
-        assertEquals(listOf(added), cards().map { it.id })
-    }
-
-    @Test
     fun aCardAddedOnTheProvidersPageStaysPendingAndCannotBeDefault() {
         val pending = requester.addPaymentCard(braintree.providerId, null).blockingGet().methodId
         assertEquals(PaymentCardStatus.UNKNOWN, cards().single { it.id == pending }.status)

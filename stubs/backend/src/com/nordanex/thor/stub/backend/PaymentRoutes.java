@@ -9,7 +9,7 @@ import java.util.*;
  * Payment of the signed-in user. The card providers are billing services that are not rebuilt: a card
  * comes in with a provider's nonce (active at once) or as a pending card added on a provider page; every
  * purchase and preauthorisation ("Payments": {Id, UserId, Kind, Status 0 = unknown}) stays unpaid, and so
- * does every invoice ("Invoices": {Id, UserId, Amount, Currency, Paid}) paid through them, until settle().
+ * does every invoice ("Invoices": {Id, UserId, Amount, Currency, Paid}) paid through them, until settle() (a settled top-up adds to the user's Balance).
  */
 final class PaymentRoutes {
     private PaymentRoutes() {}
@@ -111,6 +111,10 @@ final class PaymentRoutes {
         Map<String, Object> p = Store.require(s.list("Payments"), paymentId, "Payment");
         p.put("Status", 1L);
         if (p.get("InvoiceId") != null) Store.require(s.list("Invoices"), Json.num(p.get("InvoiceId"), -1), "Invoice").put("Paid", true);
+        if (Json.num(p.get("PurchaseTypeId"), 0) == 2) {
+            Map<String, Object> u = Store.require(s.list("Users"), Json.num(p.get("UserId"), -1), "User");
+            u.put("Balance", ((Number) u.getOrDefault("Balance", 0.0)).doubleValue() + ((Number) p.get("Amount")).doubleValue());
+        }
     }
 
     private static Map<String, Object> provider(Req q, long id) {
@@ -132,7 +136,7 @@ final class PaymentRoutes {
             throw ApiError.badRequest("A nonce or a stored card is required");
         List<Map<String, Object>> all = q.store.list("Payments");
         Map<String, Object> p = obj("Id", Store.nextId(all), "UserId", u.get("Id"), "Kind", kind, "Status", 0L, "InvoiceId", invoiceId,
-                "Amount", Json.get(b, "Amount"), "ConnectorId", Json.get(b, "ConnectorId"), "Inserted", Store.now());
+                "Amount", Json.get(b, "Amount"), "PurchaseTypeId", Json.get(b, "PurchaseTypeId"), "ConnectorId", Json.get(b, "ConnectorId"), "Inserted", Store.now());
         all.add(p);
         return p;
     }

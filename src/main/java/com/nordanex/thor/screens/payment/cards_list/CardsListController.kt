@@ -91,6 +91,12 @@ class CardsListController : BaseBindingController<ScreenPaymentCardsBinding> {
         presenter.start(this)
     }
 
+    /** Loads the cards each time the list shows, so a card deleted on its details screen is gone. */
+    override fun onAttach(view: View) {
+        super.onAttach(view)
+        paymentCardsManager.loadCards()
+    }
+
     override fun subscriptions(view: View): Array<out Disposable?>? = arrayOf(
         viewModel.loading().observeOn(AndroidSchedulers.mainThread()).subscribe { binding.progressBar.isVisible = it }
     )

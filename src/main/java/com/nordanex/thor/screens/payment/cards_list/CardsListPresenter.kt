@@ -69,7 +69,6 @@ class CardsListPresenter(
                 if (controller.invoiceId != null) onInvoicePaid(paid) else paymentCardsManager.get().loadCards()
             }
         )
-        paymentCardsManager.get().loadCards()
     }
 
     override fun onCreditCardSelected(creditCard: PaymentCard) {

@@ -17,6 +17,7 @@ import com.nordanex.thor.screens.payment.SimpleCreditCardRendererListener
 import com.nordanex.thor.screens.payment.cards.PaymentCardsManager
 import com.nordanex.thor.screens.payment.helpers.PaymentProviderHelper
 import com.nordanex.thor.screens.status_indicators.Popup
+import com.nordanex.thor.screens.status_indicators.PopupStatus
 import com.nordanex.thor.screens.status_indicators.PopupType
 import com.nordanex.thor.ui.ScreenNavigator
 import com.nordanex.thor.util.payment.GlobalPayments
@@ -69,7 +70,7 @@ class WalletDepositPresenter @Inject constructor(
 
     override fun onCreditCardSelected(creditCard: PaymentCard) {
         viewModel.showCardsUpdated().accept(false)
-        activityViewModel.onPopup().accept(Popup(PopupType.LOADING, textRes = R.string.processing_deposit))
+        activityViewModel.onPopupState().accept(PopupStatus(Popup(PopupType.LOADING, textRes = R.string.processing_deposit), null))
         disposableManager.add(
             paymentRepository.getPaymentProvider().flatMap { provider ->
                 if (provider.provider == PaymentProviderEnum.GLOBAL_PAYMENTS) {
@@ -88,7 +89,7 @@ class WalletDepositPresenter @Inject constructor(
     }
 
     private fun onPaid(paid: Boolean) {
-        activityViewModel.onPopup().accept(Popup(if (paid) PopupType.SUCCESS else PopupType.ERROR, textRes = if (paid) R.string.success_topping_up else R.string.error_topping_up))
+        activityViewModel.onPopupChanged().accept(Popup(if (paid) PopupType.SUCCESS else PopupType.ERROR, textRes = if (paid) R.string.success_topping_up else R.string.error_topping_up))
         if (paid) {
             controller.listener?.onDepositFinished(true)
             screenNavigator.pop()
