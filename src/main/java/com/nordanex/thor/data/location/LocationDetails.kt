@@ -1,6 +1,7 @@
 package com.nordanex.thor.data.location
 
 import com.nordanex.thor.model.Access
+import com.nordanex.thor.model.Address
 import com.nordanex.thor.model.enums.ConnectorStatus
 import com.squareup.moshi.Json
 
@@ -11,6 +12,7 @@ data class LocationDetails(
     @Json(name = "FriendlyName") val friendlyName: String?,
     @Json(name = "DepartureTimeBehaviourType") val departureTimeBehaviourType: DepartureTimeBehaviourType = DepartureTimeBehaviourType(),
     @Json(name = "Access") val access: Access? = null,
+    @Json(name = "Address") val address: Address? = null,
     @Json(name = "Evses") val evses: List<Evse> = emptyList()
 ) {
     /** Whether a departure time is shown for sessions at this location. */

@@ -32,7 +32,7 @@ public final class LocationDetailsHeaderRenderer_Factory implements Factory<Loca
 
   @Override
   public LocationDetailsHeaderRenderer get() {
-    return new LocationDetailsHeaderRenderer(localisationServiceProvider.get(), headerListenerProvider, poiListenerProvider, screenNavigatorProvider, imagesDataSourceProvider.get());
+    return new LocationDetailsHeaderRenderer(localisationServiceProvider.get(), headerListenerProvider, poiListenerProvider, screenNavigatorProvider, imagesDataSourceProvider);
   }
 
   public static LocationDetailsHeaderRenderer_Factory create(

@@ -15,6 +15,7 @@ import com.nordanex.thor.main.ActivityViewModel
 import com.nordanex.thor.model.ChargingTypeEnum
 import com.nordanex.thor.model.charging.StartChargingDataObj
 import com.nordanex.thor.model.vehicles.LocationChargerProperties
+import com.nordanex.thor.screens.charging.current_v3.location.LocationDetailsHeaderItem
 import com.nordanex.thor.screens.charging.limits.ChargingLimitsPresenter
 import com.nordanex.thor.screens.login.PopNavigationResolver
 import com.nordanex.thor.screens.pricing.TariffBreakdownRequirements
@@ -59,8 +60,9 @@ class LocationPresenter @Inject constructor(
 
     internal fun items(details: LocationDetails): List<RecyclerItem> {
         val connectors = details.evses.flatMap { evse -> evse.connectors.map { ConnectorRecyclerItem(it, evse) } }
-        if (connectors.isEmpty()) return listOf(EmptyListItem(R.string.no_data))
-        return listOf(ListItemTitle(R.string.connector)) + connectors
+        val header = LocationDetailsHeaderItem(details)
+        if (connectors.isEmpty()) return listOf(header, EmptyListItem(R.string.no_data))
+        return listOf(header, ListItemTitle(R.string.connector)) + connectors
     }
 
     /** Signed out, the login first; else the connector's charge data, then the limits before charging. */

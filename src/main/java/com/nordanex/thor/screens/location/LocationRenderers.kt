@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import com.kokaba.poweradapter.adapter.RecyclerDataSource
 import com.kokaba.poweradapter.item.ItemRenderer
 import com.kokaba.poweradapter.item.RecyclerItem
@@ -31,7 +32,7 @@ class PoiRenderer @Inject constructor(private val listener: Provider<out PoiClic
         ListItemPoiV2Binding.inflate(LayoutInflater.from(parent.context), parent, false).root
 
     override fun render(itemView: View, item: PoiItem) {
-        val binding = ListItemPoiV2Binding.bind(itemView)
+        val binding = DataBindingUtil.getBinding<ListItemPoiV2Binding>(itemView)!!
         binding.tvName.text = item.poi.title
         binding.tvDescription.text = item.poi.description
         itemView.setOnClickListener { listener.get().onPoiClicked(item.poi) }
@@ -44,7 +45,7 @@ class LocationDetailsHeaderRenderer @Inject constructor(
     headerListener: Provider<*>,
     private val poiListener: Provider<out PoiClickListener>,
     private val screenNavigator: Provider<ScreenNavigator>,
-    private val imagesDataSource: RecyclerDataSource
+    private val imagesDataSource: Provider<RecyclerDataSource>
 ) : ItemRenderer<LocationDetailsHeaderItem> {
 
     override fun layoutRes(): Int = R.layout.list_item_location_header_2
@@ -53,10 +54,10 @@ class LocationDetailsHeaderRenderer @Inject constructor(
         ListItemLocationHeader2Binding.inflate(LayoutInflater.from(parent.context), parent, false).root
 
     override fun render(itemView: View, item: LocationDetailsHeaderItem) {
-        val binding = ListItemLocationHeader2Binding.bind(itemView)
+        val binding = DataBindingUtil.getBinding<ListItemLocationHeader2Binding>(itemView)!!
         binding.tvTitle.text = localisationService.getTranslationSync(R.string.location_details)
         binding.tvLocationName.text = item.location.friendlyName ?: item.location.friendlyCode
-        binding.tvAddress.text = item.location.friendlyCode
+        binding.tvAddress.text = item.location.address?.simplified
     }
 }
 

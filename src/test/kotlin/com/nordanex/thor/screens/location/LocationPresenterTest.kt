@@ -8,6 +8,7 @@ import com.nordanex.thor.lifecycle.DisposableManager
 import com.nordanex.thor.model.ChargingTypeEnum
 import com.nordanex.thor.model.enums.ChargerType
 import com.nordanex.thor.model.vehicles.LocationChargerProperties
+import com.nordanex.thor.screens.charging.current_v3.location.LocationDetailsHeaderItem
 import com.nordanex.thor.screens.charging.limits.ChargingLimitsPresenter
 import com.nordanex.thor.screens.locationRepository
 import com.nordanex.thor.screens.popupCollector
@@ -46,9 +47,9 @@ class LocationPresenterTest {
     @Test
     fun theConnectorsAreListedUnderTheirTitleElseNoData() {
         val rows = presenter.items(details)
-        assertEquals(ListItemTitle(R.string.connector), rows[0])
-        assertEquals(listOf(111L, 121L), rows.drop(1).map { (it as ConnectorRecyclerItem).connector.id })
-        assertEquals(listOf(EmptyListItem(R.string.no_data)), presenter.items(details.copy(evses = listOf(free.copy(connectors = emptyList())))))
+        assertEquals(listOf(LocationDetailsHeaderItem(details), ListItemTitle(R.string.connector)), rows.take(2))
+        assertEquals(listOf(111L, 121L), rows.drop(2).map { (it as ConnectorRecyclerItem).connector.id })
+        assertEquals(EmptyListItem(R.string.no_data), presenter.items(details.copy(evses = listOf(free.copy(connectors = emptyList()))))[1])
     }
 
     @Test

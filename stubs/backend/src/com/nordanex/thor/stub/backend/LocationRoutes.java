@@ -18,6 +18,7 @@ final class LocationRoutes {
         r.get("api/locations/{id}", q -> {
             Map<String, Object> m = new LinkedHashMap<>(Store.require(q.store.list("Locations"), q.pathId("id"), "Location"));
             m.remove("PoiOffer");
+            m.put("Address", summary(m).get("Address"));
             m.putIfAbsent("DepartureTimeBehaviourType", Json.obj("Id", 0, "TimeVisible", false));
             return m;
         });
