@@ -19,9 +19,9 @@ public class ScreenLimitsBindingImpl extends ScreenLimitsBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0
-            , new String[] {"view_range_added", "screen_limits_partial"}
-            , new int[] {1, 2}
-            , new int[] {R.layout.view_range_added, R.layout.screen_limits_partial});
+            , new String[] {"screen_limits_partial", "view_range_added"}
+            , new int[] {2, 1}
+            , new int[] {R.layout.screen_limits_partial, R.layout.view_range_added});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btn_start_charging, 3);
         sViewsWithIds.put(R.id.radio_group, 4);

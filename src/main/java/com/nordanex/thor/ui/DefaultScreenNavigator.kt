@@ -83,8 +83,8 @@ import com.nordanex.thor.screens.registration.KeycloakData
 import com.nordanex.thor.screens.rfid.activate.RFIDActivateController
 import com.nordanex.thor.screens.rfid.edit.RFIDEditController
 import com.nordanex.thor.screens.scan.ScanCallback
-import com.nordanex.thor.screens.scan.ScanController
 import com.nordanex.thor.screens.scan.ScanType
+import com.nordanex.thor.screens.scan.view_pager.ScanPagerController
 import com.nordanex.thor.screens.scan.view_pager.ScanStartChargingNavitaionResolver
 import com.nordanex.thor.screens.scan.view_pager.ScannerPagerData
 import com.nordanex.thor.screens.search.PlaceSearchController
@@ -538,7 +538,7 @@ open class DefaultScreenNavigator @Inject constructor(
         callback: ScanCallback?
     ) {
         hideBehindLogin(
-            { ScanController.newInstance(scanType, data, callback) },
+            { ScanPagerController.newInstance(scanType, data, callback) },
             ScanStartChargingNavitaionResolver(data)
         )
     }
@@ -695,11 +695,11 @@ open class DefaultScreenNavigator @Inject constructor(
                 .subscribe({
                     // hideBehindLogin pushes only after an asynchronous auth check on the main
                     // thread, so removal waits 100 ms. The router is read again because onDestroy
-                    // may have cleared it during the delay. Only the lowest ScanController is
+                    // may have cleared it during the delay. Only the lowest ScanPagerController is
                     // removed, and it is removed even when the login screen was pushed instead.
                     val scanController =
                         router?.backstack?.firstOrNull {
-                            it.controller is ScanController
+                            it.controller is ScanPagerController
                         }
 
                     if (scanController != null) {
@@ -724,7 +724,7 @@ open class DefaultScreenNavigator @Inject constructor(
                     .subscribe({
                         val scanController =
                             router?.backstack?.firstOrNull {
-                                it.controller is ScanController
+                                it.controller is ScanPagerController
                             }
 
                         if (scanController != null) {

@@ -12,6 +12,7 @@ import com.nordanex.thor.R
 import com.nordanex.thor.base.BaseBindingController
 import com.nordanex.thor.base.pager.PageFactory
 import com.nordanex.thor.databinding.ScreenScanViewpagerBinding
+import com.nordanex.thor.screens.scan.ScanCallback
 import com.nordanex.thor.screens.scan.ScanController
 import com.nordanex.thor.screens.scan.ScanType
 import com.nordanex.thor.ui.ScreenNavigator
@@ -31,6 +32,8 @@ class ScanPagerController(bundle: Bundle) : BaseBindingController<ScreenScanView
     lateinit var scannerPagerdata: ScannerPagerData
     @Inject
     lateinit var viewModel: ScanPagerViewModel
+
+    private var callback: ScanCallback? = null
 
     override val layoutRes = R.layout.screen_scan_viewpager
 
@@ -64,7 +67,7 @@ class ScanPagerController(bundle: Bundle) : BaseBindingController<ScreenScanView
         binding.tabLayout.setupWithViewPager(binding.viewPager)
     }
 
-    override fun onScanResult(code: String) = presenter.onScanResult(code, scannerPagerdata)
+    override fun onScanResult(code: String) = callback?.onScanned(code) ?: presenter.onScanResult(code, scannerPagerdata)
 
     private fun titleRes(scanType: ScanType, position: Int) = when (scanType) {
         ScanType.START_CHARGING -> if (position == 0) R.string.tab_scanner_camera_start_charging else R.string.tab_scanner_form_start_charging
@@ -73,8 +76,8 @@ class ScanPagerController(bundle: Bundle) : BaseBindingController<ScreenScanView
     }
 
     companion object {
-        fun newInstance(scanType: ScanType, data: ScannerPagerData) = ScanPagerController(
+        fun newInstance(scanType: ScanType, data: ScannerPagerData, callback: ScanCallback?) = ScanPagerController(
             bundleOf(ScanController.SCAN_TYPE_KEY to scanType, ScanController.SCAN_PAGER_DATA_KEY to data)
-        )
+        ).apply { this.callback = callback }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import com.kokaba.poweradapter.item.ItemRenderer
 import com.kokaba.poweradapter.item.RecyclerItem
 import com.nordanex.thor.R
@@ -11,6 +12,7 @@ import com.nordanex.thor.data.location.LocationDetails
 import com.nordanex.thor.databinding.ListItemLocationHeader2Binding
 import com.nordanex.thor.localisation.LocalisationService
 import javax.inject.Inject
+import javax.inject.Provider
 
 /** The header of the running session's location: its name and code. */
 data class LocationDetailsHeaderItem(val location: LocationDetails) : RecyclerItem {
@@ -21,7 +23,7 @@ data class LocationDetailsHeaderItem(val location: LocationDetails) : RecyclerIt
 
 class LocationDetailsHeaderRendererV2 @Inject constructor(
     private val localisationService: LocalisationService,
-    listener: LocationDetailsPresenter,
+    listener: Provider<LocationDetailsPresenter>,
     private val context: Context
 ) : ItemRenderer<LocationDetailsHeaderItem> {
 
@@ -31,7 +33,7 @@ class LocationDetailsHeaderRendererV2 @Inject constructor(
         ListItemLocationHeader2Binding.inflate(LayoutInflater.from(context), parent, false).root
 
     override fun render(itemView: View, item: LocationDetailsHeaderItem) {
-        val binding = ListItemLocationHeader2Binding.bind(itemView)
+        val binding = DataBindingUtil.getBinding<ListItemLocationHeader2Binding>(itemView)!!
         binding.tvTitle.text = localisationService.getTranslationSync(R.string.location_details)
         binding.tvLocationName.text = item.location.friendlyName ?: item.location.friendlyCode
         binding.tvAddress.text = item.location.friendlyCode

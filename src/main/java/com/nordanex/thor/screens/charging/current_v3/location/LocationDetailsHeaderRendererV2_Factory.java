@@ -24,7 +24,7 @@ public final class LocationDetailsHeaderRendererV2_Factory implements Factory<Lo
   @Override
   public LocationDetailsHeaderRendererV2 get() {
     return new LocationDetailsHeaderRendererV2(
-        localisationServiceProvider.get(), listenerProvider.get(), contextProvider.get());
+        localisationServiceProvider.get(), listenerProvider, contextProvider.get());
   }
 
   public static LocationDetailsHeaderRendererV2_Factory create(

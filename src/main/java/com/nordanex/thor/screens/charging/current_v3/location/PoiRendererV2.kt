@@ -3,6 +3,7 @@ package com.nordanex.thor.screens.charging.current_v3.location
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import com.kokaba.poweradapter.item.ItemRenderer
 import com.kokaba.poweradapter.item.RecyclerItem
 import com.nordanex.thor.R
@@ -11,6 +12,7 @@ import com.nordanex.thor.localisation.LocalisationService
 import com.nordanex.thor.model.Poi
 import com.nordanex.thor.ui.mappers.PoiTypeMapper
 import javax.inject.Inject
+import javax.inject.Provider
 
 /** A point of interest near the running session's location. */
 data class PoiItem(val poi: Poi) : RecyclerItem {
@@ -21,7 +23,7 @@ data class PoiItem(val poi: Poi) : RecyclerItem {
 
 class PoiRendererV2 @Inject constructor(
     poiTypeMapper: PoiTypeMapper,
-    private val listener: LocationDetailsPresenter,
+    private val listener: Provider<LocationDetailsPresenter>,
     localisationService: LocalisationService
 ) : ItemRenderer<PoiItem> {
 
@@ -31,9 +33,9 @@ class PoiRendererV2 @Inject constructor(
         ListItemPoiV2Binding.inflate(LayoutInflater.from(parent.context), parent, false).root
 
     override fun render(itemView: View, item: PoiItem) {
-        val binding = ListItemPoiV2Binding.bind(itemView)
+        val binding = DataBindingUtil.getBinding<ListItemPoiV2Binding>(itemView)!!
         binding.tvName.text = item.poi.title
         binding.tvDescription.text = item.poi.description
-        itemView.setOnClickListener { listener.onPoiClicked(item.poi) }
+        itemView.setOnClickListener { listener.get().onPoiClicked(item.poi) }
     }
 }

@@ -24,7 +24,7 @@ public final class PoiRendererV2_Factory implements Factory<PoiRendererV2> {
   @Override
   public PoiRendererV2 get() {
     return new PoiRendererV2(
-        poiTypeMapperProvider.get(), listenerProvider.get(), localisationServiceProvider.get());
+        poiTypeMapperProvider.get(), listenerProvider, localisationServiceProvider.get());
   }
 
   public static PoiRendererV2_Factory create(

@@ -1,0 +1,144 @@
+package com.nordanex.thor.screens.charging
+
+import android.content.DialogInterface
+import android.view.KeyEvent
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.SeekBar
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.tabs.TabLayout
+import com.nordanex.thor.App
+import com.nordanex.thor.R
+import com.nordanex.thor.click
+import com.nordanex.thor.main.MainActivity
+import com.nordanex.thor.model.schemes.charging.BillingStatusEnum
+import com.nordanex.thor.screens.charging.current_v3.CurrentChargingV3Controller
+import com.nordanex.thor.screens.charging.limits.ChargingLimitsController
+import com.nordanex.thor.screens.charging.limits.ChargingLimitsPresenter.LimitsInitObject
+import com.nordanex.thor.screens.charging.start.StartChargingController
+import com.nordanex.thor.screens.coupon.details.CouponDetailsController
+import com.nordanex.thor.screens.privateRepository
+import com.nordanex.thor.screens.scan.ScanType
+import com.nordanex.thor.screens.scan.scanner_form.ScannerFormController
+import com.nordanex.thor.screens.scan.view_pager.ScanPagerController
+import com.nordanex.thor.screens.scan.view_pager.ScannerPagerData
+import com.nordanex.thor.signIn
+import com.nordanex.thor.texts
+import com.nordanex.thor.top
+import com.nordanex.thor.type
+import com.nordanex.thor.ui.charging.stop.ChargingStopController
+import com.nordanex.thor.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * From the start: scan (type) a charger's EVSE id, start charging with a limit, stop the running session, redeem a
+ * coupon code through the scanner. Ben (monthly subscriber: a start needs no payment) charges on GB*NDX*E1001.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChargingJobsTest {
+    private val evse = "GB*NDX*E1001"
+    private val ben = privateRepository("token-ben")
+
+    private fun start(email: String, password: String) = App.start().apply {
+        signIn(email, password)
+        click("Skip")
+    }
+
+    private fun MainActivity.waitFor(text: String, timeoutMs: Long = 30_000) =
+        waitUntil("\"$text\"", { "${top.javaClass.simpleName} ${texts()}" }, timeoutMs) { text in texts() }
+
+    private fun <T : View> MainActivity.view(id: Int): T = top.view!!.findViewById<T>(id)!!
+
+    /** The SCAN tab: types [code], confirms it, then starts. */
+    private fun MainActivity.scan(code: String) {
+        waitFor("Scan")
+        click("Scan")
+        waitFor("Enter EVSE ID")
+        type(texts().first { it == "" || it.startsWith("GB*") }, code)
+        waitFor(code)
+        click("Confirm")
+        waitFor("Start charging")
+        click("Start charging")
+    }
+
+    private fun runningOnE1001() = ben.getCurrentSessions().blockingGet().filter { it.evse == evse }
+
+    @Test
+    fun aTypedEvseIdOpensTheLimitsForItsConnectorAndAnUnknownOneShowsAnError() {
+        val activity = start("ben.carter@example.com", "Volt2024x")
+        activity.scan("GB*NDX*E9999")
+        activity.waitFor("This charger code was not recognised.")
+
+        activity.scan(evse)
+        waitUntil("the limits") { activity.top is ChargingLimitsController && activity.top.view != null }
+        activity.waitFor("Set limits")
+        val start = activity.top.args.getParcelable<LimitsInitObject>(ChargingLimitsController.LIMITS_INIT_OBJECT_KEY)!!.startChargingObj!!
+        assertEquals(listOf<Any>(evse, 111L, 1L), listOf(start.evse, start.connectorId, start.locationId))
+    }
+
+    @Test
+    fun startsChargingWithAnEnergyLimit() {
+        val activity = start("ben.carter@example.com", "Volt2024x")
+        activity.scan(evse)
+        waitUntil("the limits") { activity.top is ChargingLimitsController && activity.top.view != null }
+        activity.view<View>(R.id.tss_limit_energy).performClick()
+        activity.view<SeekBar>(R.id.seek_bar_energy).onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT))
+        activity.waitFor("95 kWh")
+        activity.click("Charge")
+
+        waitUntil("the start") { activity.top is StartChargingController }
+        activity.waitFor("Is your vehicle plugged in?")
+        try {
+            waitUntil("a running session on $evse") { runningOnE1001().size == 1 }
+        } finally {
+            runningOnE1001().forEach { ben.stopCharging(it.evse, it.connectorId, it.chargePointId).blockingGet() }
+        }
+    }
+
+    @Test
+    fun stopsTheRunningSessionAndShowsItsSummary() {
+        assertTrue(ben.startCharging(evse, null, null, false, null, null, 111).blockingGet().isSuccess)
+        val activity = start("ben.carter@example.com", "Volt2024x")
+        // The map shows the running session once the app's polling (every 60 s without sessions) has found it.
+        activity.waitFor("22.0 kW", 90_000)
+        val sessionId = runningOnE1001().single().sessionId!!
+        activity.click("22.0 kW")
+        waitUntil("the running session") { activity.top is CurrentChargingV3Controller }
+        activity.waitFor("Charging")
+
+        activity.click("Stop")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the summary", { activity.texts().toString() }) { activity.top is ChargingStopController }
+        activity.waitFor("Energy charged")
+        val shown = activity.texts()
+        assertTrue(shown[shown.indexOf("Energy charged") + 1].endsWith(" kWh"))
+        assertTrue(shown[shown.indexOf("Charging time") + 1].matches(Regex("\\d+:\\d\\d:\\d\\d")))
+        assertEquals(emptyList<Any>(), runningOnE1001())
+        assertEquals(BillingStatusEnum.PAYABLE, ben.getChargingSessionCost(sessionId).blockingGet().billingStatus)
+    }
+
+    @Test
+    fun redeemsACouponCodeTypedIntoTheScanner() {
+        val activity = start("anna.berg@example.com", "Charge2024")
+        activity.screenNavigator.goToScanPager(ScanType.COUPON, ScannerPagerData(), null)
+        waitUntil("the scanner") { activity.top is ScanPagerController && activity.top.view != null }
+        activity.view<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        val form = activity.top.childRouters.flatMap { it.backstack }.map { it.controller }.single { it is ScannerFormController }
+        waitUntil("the form") { form.view != null }
+        form.view!!.findViewById<EditText>(R.id.tiet_scan_value)!!.setText("spring10")
+        form.view!!.findViewById<Button>(R.id.btn_confirm)!!.performClick()
+
+        waitUntil("the coupon") { activity.top is CouponDetailsController }
+        activity.waitFor("Spring 10%")
+        val anna = privateRepository("token-anna")
+        val redeemed = anna.getConnectorCompatibleCoupons(111, 50, 1).blockingGet().data!!.filter { it.title == "Spring 10%" }
+        redeemed.forEach { anna.deleteCoupon(it.id!!).blockingGet() }
+        assertEquals(1, redeemed.size)
+    }
+}
