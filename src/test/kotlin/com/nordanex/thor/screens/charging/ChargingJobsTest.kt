@@ -96,6 +96,9 @@ class ChargingJobsTest {
         activity.waitFor("Is your vehicle plugged in?")
         try {
             waitUntil("a running session on $evse") { runningOnE1001().size == 1 }
+            // The app finds the session at its next poll (every 60 s without sessions) and goes on to show it.
+            waitUntil("the running session", { activity.texts().toString() }, 90_000) { activity.top is CurrentChargingV3Controller }
+            activity.waitFor("King's Cross Car Park")
         } finally {
             runningOnE1001().forEach { ben.stopCharging(it.evse, it.connectorId, it.chargePointId).blockingGet() }
         }
