@@ -1,5 +1,6 @@
 package com.nordanex.thor
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -71,7 +72,7 @@ fun MainActivity.signIn(email: String, password: String) {
 
 /** The app's windows: the activity's and those of its dialogs and bottom sheets. */
 @Suppress("UNCHECKED_CAST")
-private fun MainActivity.roots(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { c ->
+private fun Activity.roots(): List<View> = Class.forName("android.view.WindowManagerGlobal").let { c ->
     val global = c.getMethod("getInstance").invoke(null)
     (c.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
 }.ifEmpty { listOf(window.decorView) }
@@ -89,7 +90,7 @@ private fun semanticsNodes(view: View): List<SemanticsNode> {
 }
 
 /** The texts the screen shows: visible TextViews and Compose text nodes. */
-fun MainActivity.texts(): List<String> {
+fun Activity.texts(): List<String> {
     val out = mutableListOf<String>()
     fun visit(v: View) {
         if (v.visibility != View.VISIBLE) return
@@ -105,7 +106,7 @@ fun MainActivity.texts(): List<String> {
 }
 
 /** Clicks the Compose node or view that shows [text]. */
-fun MainActivity.click(text: String) {
+fun Activity.click(text: String) {
     val node = roots().asReversed().flatMap(::semanticsNodes).firstOrNull { n ->
         n.config.getOrNull(SemanticsActions.OnClick) != null &&
             (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.children.flatMap { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty() })
@@ -125,7 +126,7 @@ fun MainActivity.click(text: String) {
 }
 
 /** Types [text] into the editable field that shows [field] (its text or label), as the keyboard does. */
-fun MainActivity.type(field: String, text: String) {
+fun Activity.type(field: String, text: String) {
     val node = roots().asReversed().flatMap(::semanticsNodes).first { n ->
         n.config.getOrNull(SemanticsActions.SetText) != null &&
             (n.config.getOrNull(SemanticsProperties.EditableText)?.text == field || n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == field })

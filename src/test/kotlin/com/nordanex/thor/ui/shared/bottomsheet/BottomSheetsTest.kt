@@ -9,13 +9,11 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import com.nordanex.thor.R
+import com.nordanex.thor.click
+import com.nordanex.thor.texts
+import com.nordanex.thor.type
 import com.nordanex.thor.database.DatabaseModule
 import com.nordanex.thor.database.prefs.SettingsPreferences
 import com.nordanex.thor.database.translations.TranslationEntity
@@ -29,7 +27,6 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog
 /** The shared sheets: the general sheet's two buttons, and the text-and-date sheet that holds back an incomplete entry. */
 @RunWith(RobolectricTestRunner::class)
 class BottomSheetsTest {
-    @get:Rule val compose = createEmptyComposeRule()
     private val app = ApplicationProvider.getApplicationContext<Context>()
     private val settings = Settings(app)
     private val db = DatabaseModule.provideDatabase(app, settings)
@@ -89,24 +85,25 @@ class BottomSheetsTest {
     @Test
     fun anEmptyNumberOrDateBlocksTheConfirmationAndAFullEntryGoesOn() {
         val confirmed = mutableListOf<Pair<String, String?>>()
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
             EditTextDatePickerBottomSheet(localisation, EditTextDatePickerConfigState(
                 title = "Add card", editTextHintRes = R.string.rfid_activate_number_hint, editTextError = "", dateHintRes = R.string.rfid_activate_date_hint,
                 confirmText = "Add", cancelText = "Cancel", onConfirm = { text, date -> confirmed += text to date }, onCancel = {}
             )) {}
         }
+        shadowOf(Looper.getMainLooper()).idle()
 
-        compose.onNodeWithText("Add").performClick()
-        compose.onNodeWithText(t(R.string.error_rfid_card_number_empty)).assertExists()
-        compose.onNodeWithText(t(R.string.error_rfid_valid_from_date_required)).assertExists()
-        compose.onAllNodes(hasSetTextAction())[0].performTextInput("1234")
-        compose.onNodeWithText("Add").performClick()
-        compose.onNodeWithText(t(R.string.error_rfid_card_number_empty)).assertDoesNotExist()
-        compose.onNodeWithText(t(R.string.error_rfid_valid_from_date_required)).assertExists()
+        activity.click("Add")
+        assertTrue(activity.texts().containsAll(listOf(t(R.string.error_rfid_card_number_empty), t(R.string.error_rfid_valid_from_date_required))))
+        activity.type(t(R.string.rfid_activate_number_hint), "1234")
+        activity.click("Add")
+        assertFalse(t(R.string.error_rfid_card_number_empty) in activity.texts())
+        assertTrue(t(R.string.error_rfid_valid_from_date_required) in activity.texts())
         assertTrue(confirmed.isEmpty())
 
-        compose.onAllNodes(hasSetTextAction())[1].performTextInput("01.02.2026")
-        compose.onNodeWithText("Add").performClick()
+        activity.type(t(R.string.rfid_activate_date_hint), "01.02.2026")
+        activity.click("Add")
         assertEquals(listOf("1234" to "01.02.2026"), confirmed)
     }
 }
