@@ -55,7 +55,7 @@ class AddTicketController(bundle: Bundle) : BaseBindingController<ScreenSupportT
         viewModel.categories().observeOn(AndroidSchedulers.mainThread()).subscribe { categories ->
             binding.spinnerCategories.adapter = ArrayAdapter(view.context, android.R.layout.simple_spinner_dropdown_item, categories.map { it.title.orEmpty() })
         },
-        viewModel.selectedCategory().observeOn(AndroidSchedulers.mainThread()).subscribe { binding.spinnerCategories.setSelection(it) },
+        viewModel.selectedCategory().distinctUntilChanged().observeOn(AndroidSchedulers.mainThread()).subscribe { binding.spinnerCategories.setSelection(it) },
         viewModel.errors().observeOn(AndroidSchedulers.mainThread()).subscribe { binding.tilMessage.error = localisationService.getTranslationSync(it) },
         viewModel.loading().observeOn(AndroidSchedulers.mainThread()).subscribe { binding.btnSend.isEnabled = !it }
     )
