@@ -5,6 +5,12 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import kotlin.coroutines.ContinuationInterceptor
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -41,12 +47,32 @@ object App {
         // Android runs the manifest's FirebaseInitProvider before any activity; Robolectric does not, so the host does it here.
         val context = ApplicationProvider.getApplicationContext<Context>()
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        // A device whose network is up (Robolectric's default network is not validated: the app would say "No connection").
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        freshComposeDispatcher()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil("the first screen after initialisation", { activity.router.backstack.joinToString { "${it.controller.javaClass.simpleName} attached=${it.controller.isAttached} view=${it.controller.view?.isAttachedToWindow} size=${it.controller.view?.width}x${it.controller.view?.height}" } + " changing=${activity.router.hasRootController()} ${(activity.findViewById<ViewGroup>(R.id.screen_container))?.childCount}" }) {
             activity.router.backstackSize > 0 && activity.top !is InitController && activity.top.isAttached
         }
         return activity
     }
+}
+
+/**
+ * Compose's main-thread dispatcher is made once per JVM, but Robolectric gives each test a new Choreographer and an
+ * emptied looper: point the dispatcher at this test's Choreographer and forget the dispatches it had queued.
+ */
+private fun freshComposeDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    fun Any.set(name: String, value: Any) = javaClass.getDeclaredField(name).apply { isAccessible = true }.set(this, value)
+    dispatcher.set("choreographer", Choreographer.getInstance())
+    dispatcher.frameClock.set("choreographer", Choreographer.getInstance())
+    dispatcher.set("scheduledTrampolineDispatch", false)
+    dispatcher.set("scheduledFrameDispatch", false)
 }
 
 /** Runs the main looper until [condition] holds; background work (Rx, coroutines) runs on its own threads. */

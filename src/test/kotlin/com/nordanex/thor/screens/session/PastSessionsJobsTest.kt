@@ -10,13 +10,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** From the start: past sessions as the profile tab's "Sessions" row opens them (Ben has none in the seed). */
+/** From the start: past sessions as the profile tab's "Sessions" row opens them (Anna has none: no test charges as her). */
 @RunWith(RobolectricTestRunner::class)
 class PastSessionsJobsTest {
     @Test
     fun seesMyPastSessions() {
         val activity = App.start()
-        activity.signIn("ben.carter@example.com", "Volt2024x")
+        activity.signIn("anna.berg@example.com", "Charge2024")
         activity.screenNavigator.goToPastSessions()
         waitUntil("my past sessions", { activity.texts().toString() }) {
             activity.top is PastSessionsRootController && "You have no past sessions." in activity.texts()
