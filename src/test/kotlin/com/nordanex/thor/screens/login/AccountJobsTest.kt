@@ -1,25 +1,34 @@
 package com.nordanex.thor.screens.login
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.Button
-import org.robolectric.Shadows.shadowOf
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
 import com.nordanex.thor.App
 import com.nordanex.thor.click
 import com.nordanex.thor.main.MainActivity
+import com.nordanex.thor.screens.onboarding.OnboardingController
 import com.nordanex.thor.screens.password_reset.PasswordResetController
+import com.nordanex.thor.stub.backend.BackendStub
 import com.nordanex.thor.texts
 import com.nordanex.thor.top
+import com.nordanex.thor.ui.home.BottomNavController
 import com.nordanex.thor.waitUntil
 import com.gojuno.koptional.Some
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** From the start: sign in after a wrong password, through the login screen the navigator opens. */
+/** From the start: the account jobs (sign-in after a wrong password, first-run tips, password reset e-mail). */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private fun View.editTexts(): List<EditText> = when (this) {
@@ -44,6 +53,37 @@ class AccountJobsTest {
         waitUntil("the login screen") { top is LoginController }
     }
 
+    private fun MainActivity.see(text: String) = waitUntil("\"$text\"", { texts().toString() }) { text in texts() }
+
+    /** The app on a device whose network is up (Robolectric's default network is not validated: "No connection"). */
+    private fun start(): MainActivity {
+        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        return App.start()
+    }
+
+    /** The stand-in's record of a user (what the backend holds, the reset code of the e-mail included). */
+    @Suppress("UNCHECKED_CAST")
+    private fun backendUser(email: String): Map<String, Any?> {
+        val store = BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(null)
+        val data = store.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(store) as Map<String, Any?>
+        return (data["Users"] as List<Map<String, Any?>>).first { it["Email"] == email }
+    }
+
+    /** A user of this test's own, registered at the stand-in as the registration form does. */
+    private fun newUser(): String {
+        val email = "h1.${System.nanoTime()}@example.com"
+        val c = java.net.URL("https://localhost:8443/DuskyWebApi/api/register?registerUiCulture=en-GB&registrationFormTypeId=1")
+            .openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.write("""{"User.Email":"$email","User.Password":"Account2026x","User.FirstName":"Hanna","User.LastName":"One","Terms":[{"Term":{"Id":1},"Accepted":true}]}""".toByteArray())
+        check(c.responseCode == 200) { c.errorStream.reader().readText() }
+        return email
+    }
+
     @Test
     fun signsInWithEMailAndPasswordAfterAWrongPassword() {
         val activity = App.start()
@@ -59,5 +99,28 @@ class AccountJobsTest {
         waitUntil("the screen before the login") { activity.top !is LoginController }
         val user = activity.userRepo.userJsonObservable().filter { it is Some }.blockingFirst().toNullable()!!
         assertEquals("ben.carter@example.com", (user["User"] as Map<*, *>)["Email"])
+    }
+
+    @Test
+    fun skipsTheTipsOnFirstStartAndLandsOnTheHomeShell() {
+        val activity = start()
+        assertTrue(activity.top is OnboardingController)
+        activity.see("Find a charger")
+        activity.tap("Skip")
+        waitUntil("the home shell") { activity.top is BottomNavController }
+    }
+
+    @Test
+    fun requestsAPasswordResetEMailFromTheLoginScreen() {
+        val activity = start()
+        activity.tap("Skip")
+        val email = newUser()
+        activity.openLogin()
+        activity.click("Reset password")
+        waitUntil("the password reset screen") { activity.top is PasswordResetController }
+        activity.top.view!!.editTexts().single().setText(email)
+        activity.tap("Reset password")
+        activity.see("E-mail sent")
+        assertTrue(backendUser(email)["PasswordResetCode"] != null)
     }
 }

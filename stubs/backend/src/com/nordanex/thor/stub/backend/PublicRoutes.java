@@ -164,7 +164,7 @@ final class PublicRoutes {
         long id = Store.nextId(s.list("Users"));
         s.list("Users").add(obj("Id", id, "Email", email, "Password", password,
                 "FirstName", field(b, "FirstName", false), "LastName", field(b, "LastName", false),
-                "IsCompany", false, "UiCulture", obj("Id", culture), "ContractTypeId", contractType,
+                "IsCompany", false, "UiCulture", obj("Id", culture), "ContractTypeId", contractType, "PaymentTypeId", contractType,
                 "RegistrationFormTypeId", formType == null ? null : Long.parseLong(formType),
                 "RegistrationDate", Store.now(),
                 "AcceptedTerms", accepted, "Gdprs", gdprs, "Validated", false, "ValidationCode", s.randomCode()));
