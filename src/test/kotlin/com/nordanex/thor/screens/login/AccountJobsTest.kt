@@ -1,14 +1,10 @@
 package com.nordanex.thor.screens.login
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
 import com.nordanex.thor.App
 import com.nordanex.thor.click
 import com.nordanex.thor.main.MainActivity
@@ -26,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** From the start: the account jobs (sign-in after a wrong password, first-run tips, password reset e-mail). */
 @RunWith(RobolectricTestRunner::class)
@@ -54,16 +49,6 @@ class AccountJobsTest {
     }
 
     private fun MainActivity.see(text: String) = waitUntil("\"$text\"", { texts().toString() }) { text in texts() }
-
-    /** The app on a device whose network is up (Robolectric's default network is not validated: "No connection"). */
-    private fun start(): MainActivity {
-        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        return App.start()
-    }
 
     /** The stand-in's record of a user (what the backend holds, the reset code of the e-mail included). */
     @Suppress("UNCHECKED_CAST")
@@ -103,7 +88,7 @@ class AccountJobsTest {
 
     @Test
     fun skipsTheTipsOnFirstStartAndLandsOnTheHomeShell() {
-        val activity = start()
+        val activity = App.start()
         assertTrue(activity.top is OnboardingController)
         activity.see("Find a charger")
         activity.tap("Skip")
@@ -112,7 +97,7 @@ class AccountJobsTest {
 
     @Test
     fun requestsAPasswordResetEMailFromTheLoginScreen() {
-        val activity = start()
+        val activity = App.start()
         activity.tap("Skip")
         val email = newUser()
         activity.openLogin()
