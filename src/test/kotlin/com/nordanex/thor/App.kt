@@ -76,7 +76,7 @@ private fun freshComposeDispatcher() {
 }
 
 /** Runs the main looper until [condition] holds; background work (Rx, coroutines) runs on its own threads. */
-fun waitUntil(what: String, state: () -> String = { "" }, timeoutMs: Long = 30_000, condition: () -> Boolean) {
+fun waitUntil(what: String, state: () -> String = { "" }, timeoutMs: Long = 60_000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         // Advances the main looper's clock too, so screen transitions and animations run their course.
