@@ -1,0 +1,167 @@
+package com.nordanex.thor.ui.vehicle
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import com.nordanex.thor.App
+import com.nordanex.thor.click
+import com.nordanex.thor.main.MainActivity
+import com.nordanex.thor.signIn
+import com.nordanex.thor.texts
+import com.nordanex.thor.top
+import com.nordanex.thor.type
+import com.nordanex.thor.ui.autocharge.base.AutochargeController
+import com.nordanex.thor.ui.vehicle.details.VehicleDetailsController
+import com.nordanex.thor.ui.vehicle.pnc.PlugAndChargeController
+import com.nordanex.thor.waitUntil
+import com.squareup.moshi.Moshi
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
+
+/** From the start as anna: her vehicles, adding one, default, removal, Plug & Charge and autocharge. */
+@Ignore("Compose lists (LazyColumn) of these screens show their loaded state only after an unforced draw under the test host; see the H6 report")
+@RunWith(RobolectricTestRunner::class)
+class VehiclesJobsTest {
+    /** The stand-in's HTTP API as anna. */
+    private fun api(method: String, path: String, body: String? = null): Any? {
+        val c = URL("https://localhost:8443/DuskyWebApi/$path").openConnection() as HttpsURLConnection
+        c.requestMethod = method
+        c.setRequestProperty("Authorization", "Bearer token-anna")
+        if (body != null) c.apply { doOutput = true; setRequestProperty("Content-Type", "application/json") }.outputStream.use { it.write(body.toByteArray()) }
+        return c.inputStream.bufferedReader().readText().takeIf { it.isNotBlank() }?.let { Moshi.Builder().build().adapter(Any::class.java).fromJson(it) }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun vehicle(id: String) = (api("GET", "api/me/user/vehicles") as List<Map<String, Any?>>).firstOrNull { it.id() == id }
+    private fun Map<*, *>.id() = (get("Id") as Double).toLong().toString()
+    private fun add(versionId: Int) = (api("POST", "api/vehicles", """{"Id":0,"Version":{"VehicleVersionId":$versionId}}""") as Map<*, *>)
+        .let { (it["ResourceId"] as Double).toLong().toString() }
+    private fun delete(id: String) = api("DELETE", "api/me/user/vehicles/$id")
+
+    private fun start() = App.start().apply { signIn("anna.berg@example.com", "Charge2024") }
+    /** Draws every window: under the test host a Compose view measures and shows state changes only when drawn. */
+    @Suppress("UNCHECKED_CAST")
+    private fun drawWindows() = Class.forName("android.view.WindowManagerGlobal").let { c ->
+        (c.getDeclaredField("mViews").apply { isAccessible = true }.get(c.getMethod("getInstance").invoke(null)) as List<View>).toList()
+    }.filter { it.width > 0 && it.height > 0 }.forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+
+    private fun MainActivity.await(text: String) = waitUntil("\"$text\"", { texts().toString() }) { drawWindows(); text in texts() }
+    private fun MainActivity.tapWhenShown(text: String) { await(text); click(text) }
+
+    /** The profile tab's "My vehicles" entry, then the vehicle's row. */
+    private fun MainActivity.openVehicle(version: String) {
+        screenNavigator.goToVehicles(null)
+        tapWhenShown(version)
+        waitUntil("the vehicle's details") { top is VehicleDetailsController }
+    }
+
+    @Test
+    fun showsMyVehiclesWithTheDefaultOne() {
+        val activity = start()
+        activity.screenNavigator.goToVehicles(null)
+        activity.await("Voltaro City")
+        assertTrue(activity.texts().containsAll(listOf("My vehicles", "City 60 kWh", "Nordwind Fjord", "Fjord Standard", "DEFAULT")))
+    }
+
+    @Test
+    fun addsAVehicleByBrandModelAndVersion() {
+        val activity = start()
+        activity.screenNavigator.goToVehicles(null)
+        listOf("Add new vehicle", "Voltaro", "Tourer", "Tourer Tourer Long Range", "Select vehicle").forEach { activity.tapWhenShown(it) }
+        activity.await("Your vehicle was added.")
+        @Suppress("UNCHECKED_CAST")
+        val added = (api("GET", "api/me/user/vehicles") as List<Map<String, Any?>>).single { it["VersionId"] == 111.0 }
+        delete(added.id())
+    }
+
+    @Test
+    fun setsAVehicleAsDefault() {
+        val id = add(111)
+        val activity = start()
+        activity.openVehicle("Tourer Long Range")
+        activity.tapWhenShown("Set as default")
+        activity.await("This is now your default vehicle.")
+        assertEquals(true, vehicle(id)!!["IsDefaultVehicle"])
+        api("POST", "api/me/user/vehicles/1/defaultVehicle")
+        delete(id)
+    }
+
+    @Test
+    fun removesAVehicle() {
+        val id = add(111)
+        val activity = start()
+        activity.openVehicle("Tourer Long Range")
+        activity.tapWhenShown("Remove vehicle")
+        activity.await("Remove vehicle?")
+        activity.click("Remove vehicle")
+        activity.await("The vehicle was removed.")
+        assertNull(vehicle(id))
+    }
+
+    @Test
+    fun activatesPlugAndChargeAfterAnEmptyPcid() {
+        val id = add(111)
+        val activity = start()
+        activity.openVehicle("Tourer Long Range")
+        activity.tapWhenShown("Plug & Charge")
+        waitUntil("the Plug & Charge screen") { activity.top is PlugAndChargeController }
+        activity.tapWhenShown("Activate")
+        activity.tapWhenShown("Activate Plug & Charge")
+        activity.click("Activate")
+        activity.await("Please enter the PCID code.")
+        activity.type("", "PCID-H6-TOURER")
+        activity.click("Activate")
+        // The result arrives by push in the real app; the request is made and the backend holds the contract.
+        activity.await("Plug & Charge is being activated. This may take a minute.")
+        waitUntil("the EMAID") { vehicle(id)!!["Emaid"] != null }
+        delete(id)
+    }
+
+    @Test
+    fun disablesAndEnablesAutochargeAgain() {
+        val activity = start()
+        activity.openVehicle("City 60 kWh")
+        activity.tapWhenShown("Autocharge")
+        waitUntil("the autocharge screen") { activity.top is AutochargeController }
+        activity.tapWhenShown("Disable Autocharge")
+        activity.await("Activate Autocharge?")
+        activity.click("Disable Autocharge")
+        activity.await("Autocharge was disabled.")
+        assertEquals(3.0, vehicle("1")!!["AutoChargeState"])
+        activity.tapWhenShown("Enable Autocharge")
+        activity.await("Enable Autocharge again?")
+        activity.click("Enable Autocharge")
+        activity.await("Autocharge is enabled again.")
+        assertEquals(1.0, vehicle("1")!!["AutoChargeState"])
+    }
+
+    @Test
+    fun activatesAutochargeForAVehicleAndRemovesIt() {
+        val id = add(101)
+        val activity = start()
+        // MainActivity's autocharge activation sheet opens the vehicles with the secret.
+        activity.screenNavigator.goToVehicles("AC-H6-$id")
+        activity.await("Your vehicles")
+        activity.tapWhenShown("City 40 kWh")
+        activity.click("Select vehicle")
+        activity.await("Autocharge is activated for your vehicle.")
+        assertEquals(1.0, vehicle(id)!!["AutoChargeState"])
+
+        waitUntil("the screen before the vehicles") { activity.top !is com.nordanex.thor.ui.vehicle.list.MyVehiclesController }
+        activity.openVehicle("City 40 kWh")
+        activity.tapWhenShown("Autocharge")
+        activity.tapWhenShown("Remove Autocharge")
+        activity.await("Remove Autocharge?")
+        activity.click("Remove Autocharge")
+        activity.await("Autocharge was removed.")
+        assertEquals(2.0, vehicle(id)!!["AutoChargeState"])
+        delete(id)
+    }
+}
