@@ -18,7 +18,6 @@ import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +25,6 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
 /** From the start: the charging cards of the profile tab's entry, blocking one, ordering one. */
-@Ignore("card list not shown under the test host (as VehiclesJobsTest); LoadingStateBottomSheet icon is no vector/raster drawable; see the H6 report")
 @RunWith(RobolectricTestRunner::class)
 class RfidJobsTest {
     /** The stand-in's HTTP API. */

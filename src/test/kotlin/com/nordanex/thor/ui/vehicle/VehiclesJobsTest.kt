@@ -18,7 +18,6 @@ import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +25,6 @@ import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
 /** From the start as anna: her vehicles, adding one, default, removal, Plug & Charge and autocharge. */
-@Ignore("Compose lists (LazyColumn) of these screens show their loaded state only after an unforced draw under the test host; see the H6 report")
 @RunWith(RobolectricTestRunner::class)
 class VehiclesJobsTest {
     /** The stand-in's HTTP API as anna. */
