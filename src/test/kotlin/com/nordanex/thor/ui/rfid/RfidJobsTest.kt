@@ -2,7 +2,13 @@ package com.nordanex.thor.ui.rfid
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.nordanex.thor.App
 import com.nordanex.thor.click
 import com.nordanex.thor.main.MainActivity
@@ -16,11 +22,12 @@ import com.nordanex.thor.ui.rfid.orderCard.OrderRfidController
 import com.nordanex.thor.waitUntil
 import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
@@ -55,8 +62,21 @@ class RfidJobsTest {
     private fun MainActivity.await(text: String) = waitUntil("\"$text\"", { texts().toString() }) { drawWindows(); text in texts() }
     private fun MainActivity.tapWhenShown(text: String) { await(text); click(text) }
 
+    private fun composeView(v: View): ViewRootForTest? = v as? ViewRootForTest
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { composeView(g.getChildAt(it)) } }
+
+    private lateinit var shown: MainActivity
+
+    /** Closes this test's screens (and their sheets) while its looper still runs: a sheet left open is dismissed later. */
+    @After
+    fun closeScreens() {
+        shown.findViewById<ViewGroup>(android.R.id.content)!!.removeAllViews()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     /** The profile tab's "Charging cards" entry. */
     private fun startWithCards(email: String = "anna.berg@example.com", password: String = "Charge2024") = App.start().apply {
+        shown = this
         signIn(email, password)
         screenNavigator.goToRfid()
         waitUntil("the cards") { top is RfidController }
@@ -105,6 +125,8 @@ class RfidJobsTest {
         val activity = startWithCards()
         activity.tapWhenShown("Order card")
         activity.await("Please complete your delivery address.")
-        assertFalse("Place order" in activity.texts())
+        val button = (activity.window.decorView as ViewGroup).let(::composeView)!!.semanticsOwner.getAllSemanticsNodes(true)
+            .single { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Place order" } }
+        assertTrue(SemanticsProperties.Disabled in button.config)
     }
 }

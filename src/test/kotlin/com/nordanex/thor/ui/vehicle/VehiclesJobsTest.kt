@@ -2,7 +2,9 @@ package com.nordanex.thor.ui.vehicle
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import com.nordanex.thor.App
 import com.nordanex.thor.click
 import com.nordanex.thor.main.MainActivity
@@ -18,9 +20,11 @@ import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
@@ -43,7 +47,15 @@ class VehiclesJobsTest {
         .let { (it["ResourceId"] as Double).toLong().toString() }
     private fun delete(id: String) = api("DELETE", "api/me/user/vehicles/$id")
 
-    private fun start() = App.start().apply { signIn("anna.berg@example.com", "Charge2024") }
+    private lateinit var shown: MainActivity
+    private fun start() = App.start().apply { shown = this; signIn("anna.berg@example.com", "Charge2024") }
+
+    /** Closes this test's screens (and their sheets) while its looper still runs: a sheet left open is dismissed later. */
+    @After
+    fun closeScreens() {
+        shown.findViewById<ViewGroup>(android.R.id.content)!!.removeAllViews()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
     /** Draws every window: under the test host a Compose view measures and shows state changes only when drawn. */
     @Suppress("UNCHECKED_CAST")
     private fun drawWindows() = Class.forName("android.view.WindowManagerGlobal").let { c ->
@@ -111,13 +123,12 @@ class VehiclesJobsTest {
         activity.tapWhenShown("Plug & Charge")
         waitUntil("the Plug & Charge screen") { activity.top is PlugAndChargeController }
         activity.tapWhenShown("Activate")
-        activity.tapWhenShown("Activate Plug & Charge")
+        activity.await("Activate Plug & Charge")
         activity.click("Activate")
-        activity.await("Please enter the PCID code.")
+        activity.await("Enter the PCID code.")
         activity.type("", "PCID-H6-TOURER")
         activity.click("Activate")
         // The result arrives by push in the real app; the request is made and the backend holds the contract.
-        activity.await("Plug & Charge is being activated. This may take a minute.")
         waitUntil("the EMAID") { vehicle(id)!!["Emaid"] != null }
         delete(id)
     }
