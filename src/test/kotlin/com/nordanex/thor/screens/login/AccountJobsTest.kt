@@ -7,6 +7,17 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.nordanex.thor.App
 import com.nordanex.thor.click
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.nordanex.thor.screens.settings.selection.SettingsSelectionController
+import com.nordanex.thor.signIn
+import com.nordanex.thor.ui.profile.ProfileController
+import org.robolectric.RuntimeEnvironment
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import com.nordanex.thor.main.MainActivity
 import com.nordanex.thor.screens.onboarding.OnboardingController
 import com.nordanex.thor.screens.password_reset.PasswordResetController
@@ -23,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** From the start: the account jobs (sign-in after a wrong password, first-run tips, password reset e-mail). */
+/** From the start: the account jobs (sign-in after a wrong password, first-run tips, password reset e-mail, logout, a notification setting). */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private fun View.editTexts(): List<EditText> = when (this) {
@@ -48,7 +59,7 @@ class AccountJobsTest {
         waitUntil("the login screen") { top is LoginController }
     }
 
-    private fun MainActivity.see(text: String) = waitUntil("\"$text\"", { texts().toString() }) { text in texts() }
+    private fun MainActivity.see(text: String) = waitUntil("\"$text\"", { texts().toString() }) { draw(); text in texts() }
 
     /** The stand-in's record of a user (what the backend holds, the reset code of the e-mail included). */
     @Suppress("UNCHECKED_CAST")
@@ -107,5 +118,58 @@ class AccountJobsTest {
         activity.tap("Reset password")
         activity.see("E-mail sent")
         assertTrue(backendUser(email)["PasswordResetCode"] != null)
+    }
+
+    /** Started on a tall screen (a LazyColumn composes only the rows on screen), past the tips, signed in as a new user. */
+    private fun signedInOnProfileTab(): Pair<MainActivity, String> {
+        RuntimeEnvironment.setQualifiers("w411dp-h2400dp")
+        val activity = App.start()
+        activity.tap("Skip")
+        val email = newUser()
+        activity.signIn(email, "Account2026x")
+        waitUntil("the user's name") { activity.userRepo.usernameObservable().blockingFirst() is Some }
+        activity.click("My profile")
+        activity.see("Log out")
+        return activity to email
+    }
+
+    private fun MainActivity.draw() {
+        val root = window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun logsOutFromTheProfileTab() {
+        val (activity) = signedInOnProfileTab()
+        activity.click("Log out")
+        activity.see("Log in")
+        assertTrue(activity.userRepo.userJsonObservable().blockingFirst() !is Some)
+    }
+
+    /** Clicks the first clickable Compose node after the text [title] (the switch of a settings row). */
+    private fun MainActivity.clickAfter(title: String) {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun collect(n: SemanticsNode) { nodes += n; n.children.forEach(::collect) }
+        fun visit(v: View) {
+            if (v is ViewRootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) (0 until v.childCount).forEach { visit(v.getChildAt(it)) }
+        }
+        visit(window.decorView)
+        val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }
+        nodes.drop(at + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun switchesOnANotificationSettingInTheSettings() {
+        val (activity, email) = signedInOnProfileTab()
+        activity.click("Settings")
+        waitUntil("the settings") { activity.top is SettingsSelectionController }
+        activity.see("Offers")
+        activity.clickAfter("Offers")
+        waitUntil("the setting saved", { backendUser(email).toString() }) {
+            backendUser(email)["NotificationServices"] == listOf(mapOf("SettingId" to 2L, "ServiceId" to 1L, "Enabled" to true))
+        }
     }
 }
