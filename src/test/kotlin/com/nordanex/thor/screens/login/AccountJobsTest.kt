@@ -7,6 +7,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.nordanex.thor.App
 import com.nordanex.thor.click
+import com.nordanex.thor.type
+import com.nordanex.thor.ui.user.UserController
+import com.nordanex.thor.ui.language.LanguageController
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -34,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** From the start: the account jobs (sign-in after a wrong password, first-run tips, password reset e-mail, logout, a notification setting). */
+/** From the start: the account jobs (sign-in after a wrong password, first-run tips, password reset e-mail, logout, a notification setting, the UI language, the own profile). */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private fun View.editTexts(): List<EditText> = when (this) {
@@ -147,8 +150,7 @@ class AccountJobsTest {
         assertTrue(activity.userRepo.userJsonObservable().blockingFirst() !is Some)
     }
 
-    /** Clicks the first clickable Compose node after the text [title] (the switch of a settings row). */
-    private fun MainActivity.clickAfter(title: String) {
+    private fun MainActivity.nodes(): List<SemanticsNode> {
         val nodes = mutableListOf<SemanticsNode>()
         fun collect(n: SemanticsNode) { nodes += n; n.children.forEach(::collect) }
         fun visit(v: View) {
@@ -156,10 +158,19 @@ class AccountJobsTest {
             if (v is ViewGroup) (0 until v.childCount).forEach { visit(v.getChildAt(it)) }
         }
         visit(window.decorView)
-        val at = nodes.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }
-        nodes.drop(at + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        return nodes
+    }
+
+    private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+
+    private fun SemanticsNode.click() {
+        config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Clicks the first clickable Compose node after the text [title] (the switch of a settings row). */
+    private fun MainActivity.clickAfter(title: String) =
+        nodes().dropWhile { !it.shows(title) }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.click()
 
     @Test
     fun switchesOnANotificationSettingInTheSettings() {
@@ -171,5 +182,36 @@ class AccountJobsTest {
         waitUntil("the setting saved", { backendUser(email).toString() }) {
             backendUser(email)["NotificationServices"] == listOf(mapOf("SettingId" to 2L, "ServiceId" to 1L, "Enabled" to true))
         }
+    }
+
+    @Test
+    fun choosesAnotherLanguageAndTheTextsChange() {
+        val (activity, email) = signedInOnProfileTab()
+        activity.click("Language")
+        waitUntil("the languages") { activity.top is LanguageController }
+        activity.see("Norsk bokmål")
+        activity.click("Norsk bokmål")
+        waitUntil("the profile tab again") { activity.top is BottomNavController }
+        activity.see("Språk")
+        assertEquals(mapOf("Id" to "nb-NO"), backendUser(email)["UiCulture"])
+
+        activity.click("Språk")
+        activity.see("English")
+        activity.click("English")
+        activity.see("Language")
+    }
+
+    @Test
+    fun editsAndSavesTheOwnProfile() {
+        val (activity, email) = signedInOnProfileTab()
+        // the profile row, not the bottom-nav tab of the same label (a tab has a selected state)
+        activity.nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            n.config.getOrNull(SemanticsProperties.Selected) == null && n.children.any { it.shows("My profile") } }.click()
+        waitUntil("my profile") { activity.top is UserController }
+        activity.see("Hanna")
+        activity.type("Hanna", "Hannah")
+        activity.click("Save")
+        activity.see("Success")
+        assertEquals("Hannah", backendUser(email)["FirstName"])
     }
 }

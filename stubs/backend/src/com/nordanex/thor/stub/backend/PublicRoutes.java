@@ -61,8 +61,9 @@ final class PublicRoutes {
         r.post("registrationFormExternalValidator", q -> {
             Map<String, Object> body = q.queryOpt("field") == null ? q.json() : Map.of(q.queryOpt("field"), Req.str(q.json(), "Value"));
             if (body.isEmpty()) throw ApiError.badRequest("Nothing to validate");
+            Map<String, Object> me = q.userOrNull(); // a signed-in user's own e-mail (the profile form) is no conflict
             body.forEach((k, v) -> {
-                if (k.toLowerCase().endsWith("email")) checkEmail(q.store, String.valueOf(v));
+                if (k.toLowerCase().endsWith("email") && (me == null || !String.valueOf(v).equals(me.get("Email")))) checkEmail(q.store, String.valueOf(v));
                 if (k.toLowerCase().endsWith("password")) checkPassword(String.valueOf(v));
             });
             return OK;

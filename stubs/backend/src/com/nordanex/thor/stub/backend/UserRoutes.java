@@ -26,6 +26,7 @@ final class UserRoutes {
             Map<String, Object> u = q.user(), user = new LinkedHashMap<>(u);
             for (String k : List.of("Password", "ValidationCode", "PasswordResetCode", "AcceptedTerms")) user.remove(k);
             user.putIfAbsent("RegistrationFormTypeId", 1);
+            user.putIfAbsent("Payer", obj("IsGroupPayer", false));
             user.put("RegistrationContractTypeId", u.get("ContractTypeId"));
             return obj("Id", u.get("Id"), "IsExternalIdentityProviderLogin", false, "User", user, "SendRFIDCard", false);
         });
