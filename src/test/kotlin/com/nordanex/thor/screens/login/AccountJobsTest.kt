@@ -7,6 +7,20 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.nordanex.thor.App
 import com.nordanex.thor.click
+import com.nordanex.thor.type
+import com.nordanex.thor.ui.user.UserController
+import com.nordanex.thor.ui.language.LanguageController
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.nordanex.thor.screens.settings.selection.SettingsSelectionController
+import com.nordanex.thor.signIn
+import com.nordanex.thor.ui.profile.ProfileController
+import org.robolectric.RuntimeEnvironment
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import com.nordanex.thor.main.MainActivity
 import com.nordanex.thor.screens.onboarding.OnboardingController
 import com.nordanex.thor.screens.password_reset.PasswordResetController
@@ -23,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** From the start: the account jobs (sign-in after a wrong password, first-run tips, password reset e-mail). */
+/** From the start: the account jobs (sign-in after a wrong password, first-run tips, password reset e-mail, logout, a notification setting, the UI language, the own profile). */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private fun View.editTexts(): List<EditText> = when (this) {
@@ -48,7 +62,7 @@ class AccountJobsTest {
         waitUntil("the login screen") { top is LoginController }
     }
 
-    private fun MainActivity.see(text: String) = waitUntil("\"$text\"", { texts().toString() }) { text in texts() }
+    private fun MainActivity.see(text: String) = waitUntil("\"$text\"", { texts().toString() }) { draw(); text in texts() }
 
     /** The stand-in's record of a user (what the backend holds, the reset code of the e-mail included). */
     @Suppress("UNCHECKED_CAST")
@@ -107,5 +121,97 @@ class AccountJobsTest {
         activity.tap("Reset password")
         activity.see("E-mail sent")
         assertTrue(backendUser(email)["PasswordResetCode"] != null)
+    }
+
+    /** Started on a tall screen (a LazyColumn composes only the rows on screen), past the tips, signed in as a new user. */
+    private fun signedInOnProfileTab(): Pair<MainActivity, String> {
+        RuntimeEnvironment.setQualifiers("w411dp-h2400dp")
+        val activity = App.start()
+        activity.tap("Skip")
+        val email = newUser()
+        activity.signIn(email, "Account2026x")
+        waitUntil("the user's name") { activity.userRepo.usernameObservable().blockingFirst() is Some }
+        activity.click("My profile")
+        activity.see("Log out")
+        return activity to email
+    }
+
+    private fun MainActivity.draw() {
+        val root = window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun logsOutFromTheProfileTab() {
+        val (activity) = signedInOnProfileTab()
+        activity.click("Log out")
+        activity.see("Log in")
+        assertTrue(activity.userRepo.userJsonObservable().blockingFirst() !is Some)
+    }
+
+    private fun MainActivity.nodes(): List<SemanticsNode> {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun collect(n: SemanticsNode) { nodes += n; n.children.forEach(::collect) }
+        fun visit(v: View) {
+            if (v is ViewRootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) (0 until v.childCount).forEach { visit(v.getChildAt(it)) }
+        }
+        visit(window.decorView)
+        return nodes
+    }
+
+    private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+
+    private fun SemanticsNode.click() {
+        config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Clicks the first clickable Compose node after the text [title] (the switch of a settings row). */
+    private fun MainActivity.clickAfter(title: String) =
+        nodes().dropWhile { !it.shows(title) }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.click()
+
+    @Test
+    fun switchesOnANotificationSettingInTheSettings() {
+        val (activity, email) = signedInOnProfileTab()
+        activity.click("Settings")
+        waitUntil("the settings") { activity.top is SettingsSelectionController }
+        activity.see("Offers")
+        activity.clickAfter("Offers")
+        waitUntil("the setting saved", { backendUser(email).toString() }) {
+            backendUser(email)["NotificationServices"] == listOf(mapOf("SettingId" to 2L, "ServiceId" to 1L, "Enabled" to true))
+        }
+    }
+
+    @Test
+    fun choosesAnotherLanguageAndTheTextsChange() {
+        val (activity, email) = signedInOnProfileTab()
+        activity.click("Language")
+        waitUntil("the languages") { activity.top is LanguageController }
+        activity.see("Norsk bokmål")
+        activity.click("Norsk bokmål")
+        waitUntil("the profile tab again") { activity.top is BottomNavController }
+        activity.see("Språk")
+        assertEquals(mapOf("Id" to "nb-NO"), backendUser(email)["UiCulture"])
+
+        activity.click("Språk")
+        activity.see("English")
+        activity.click("English")
+        activity.see("Language")
+    }
+
+    @Test
+    fun editsAndSavesTheOwnProfile() {
+        val (activity, email) = signedInOnProfileTab()
+        // the profile row, not the bottom-nav tab of the same label (a tab has a selected state)
+        activity.nodes().first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null &&
+            n.config.getOrNull(SemanticsProperties.Selected) == null && n.children.any { it.shows("My profile") } }.click()
+        waitUntil("my profile") { activity.top is UserController }
+        activity.see("Hanna")
+        activity.type("Hanna", "Hannah")
+        activity.click("Save")
+        activity.see("Success")
+        assertEquals("Hannah", backendUser(email)["FirstName"])
     }
 }
