@@ -134,7 +134,7 @@ fun Activity.texts(): List<String> {
 /** Clicks the Compose node or view that shows [text]. */
 fun Activity.click(text: String) {
     val node = roots().asReversed().flatMap(::semanticsNodes).firstOrNull { n ->
-        n.config.getOrNull(SemanticsActions.OnClick) != null &&
+        n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Disabled) == null &&
             (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.children.flatMap { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty() })
                 .any { it.text == text }
     }

@@ -159,7 +159,8 @@ class VehiclesJobsTest {
         activity.screenNavigator.goToVehicles("AC-H6-$id")
         activity.await("Your vehicles")
         activity.tapWhenShown("City 40 kWh")
-        activity.click("Select vehicle")
+        // A user can tap the button once the selection has enabled it.
+        waitUntil("the select button enabled") { drawWindows(); runCatching { activity.click("Select vehicle") }.isSuccess }
         activity.await("Autocharge is activated for your vehicle.")
         assertEquals(1.0, vehicle(id)!!["AutoChargeState"])
 
