@@ -7,14 +7,15 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.nordanex.thor.App
 import com.nordanex.thor.click
-import com.nordanex.thor.type
 import com.nordanex.thor.ui.user.UserController
+import com.nordanex.thor.ui.changepassword.ChangePasswordController
 import com.nordanex.thor.ui.language.LanguageController
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.nordanex.thor.screens.settings.selection.SettingsSelectionController
 import com.nordanex.thor.signIn
 import com.nordanex.thor.ui.profile.ProfileController
@@ -27,6 +28,7 @@ import com.nordanex.thor.screens.password_reset.PasswordResetController
 import com.nordanex.thor.stub.backend.BackendStub
 import com.nordanex.thor.texts
 import com.nordanex.thor.top
+import com.nordanex.thor.type
 import com.nordanex.thor.ui.home.BottomNavController
 import com.nordanex.thor.waitUntil
 import com.gojuno.koptional.Some
@@ -37,7 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** From the start: the account jobs (sign-in after a wrong password, first-run tips, password reset e-mail, logout, a notification setting, the UI language, the own profile). */
+/** From the start: the account jobs (sign-in after a wrong password, first-run tips, password reset e-mail and link, registration, logout, a notification setting, the UI language, the own profile). */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private fun View.editTexts(): List<EditText> = when (this) {
@@ -75,12 +77,16 @@ class AccountJobsTest {
     /** A user of this test's own, registered at the stand-in as the registration form does. */
     private fun newUser(): String {
         val email = "h1.${System.nanoTime()}@example.com"
-        val c = java.net.URL("https://localhost:8443/DuskyWebApi/api/register?registerUiCulture=en-GB&registrationFormTypeId=1")
-            .openConnection() as java.net.HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.write("""{"User.Email":"$email","User.Password":"Account2026x","User.FirstName":"Hanna","User.LastName":"One","Terms":[{"Term":{"Id":1},"Accepted":true}]}""".toByteArray())
-        check(c.responseCode == 200) { c.errorStream.reader().readText() }
+        post("api/register?registerUiCulture=en-GB&registrationFormTypeId=1",
+            """{"User.Email":"$email","User.Password":"Account2026x","User.FirstName":"Hanna","User.LastName":"One","Terms":[{"Term":{"Id":1},"Accepted":true}]}""")
         return email
+    }
+
+    private fun post(path: String, json: String) {
+        val c = java.net.URL("https://localhost:8443/DuskyWebApi/$path").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.write(json.toByteArray())
+        check(c.responseCode == 200) { c.errorStream.reader().readText() }
     }
 
     @Test
@@ -121,6 +127,49 @@ class AccountJobsTest {
         activity.tap("Reset password")
         activity.see("E-mail sent")
         assertTrue(backendUser(email)["PasswordResetCode"] != null)
+    }
+
+    /** Types [values] into the screen's text fields in order, each focused first (a field checks its value only after a focus). */
+    private fun MainActivity.fill(vararg values: String) =
+        nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.zip(values).forEach { (n, v) ->
+            n.click()
+            n.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(v))
+        }
+
+    @Test
+    fun setsANewPasswordFromTheEMailLink() {
+        val activity = App.start()
+        activity.tap("Skip")
+        val email = newUser()
+        post("api/authorization/newPassword", """{"Email":"$email"}""")
+        val code = backendUser(email)["PasswordResetCode"]
+        activity.deeplinkHandler.onDeeplinkReceived(android.net.Uri.parse("https://localhost/resetPassword?email=$email&code=$code"))
+        waitUntil("the change password screen") { activity.top is ChangePasswordController }
+        activity.see("New password")
+        activity.fill("Account2027y", "Account2027y")
+        activity.click("Confirm")
+        // the success sheet shows, then the screen closes at once
+        waitUntil("the change password screen closed") { activity.top !is ChangePasswordController }
+        assertEquals("Account2027y", backendUser(email)["Password"])
+        activity.signIn(email, "Account2027y")
+    }
+
+    @Test
+    fun registersANewAccountFromTheLoginScreen() {
+        RuntimeEnvironment.setQualifiers("w411dp-h2400dp")
+        val activity = App.start()
+        activity.tap("Skip")
+        activity.openLogin()
+        activity.tap("Register")
+        waitUntil("the registration types") { runCatching { activity.top.view!!.button("Register for ad-hoc charging") }.isSuccess }
+        activity.tap("Register for ad-hoc charging")
+        val terms = { activity.nodes().firstOrNull { "term_checkbox_0_unchecked" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
+        waitUntil("the terms checkbox") { activity.draw(); terms() != null }
+        val email = "h1.reg.${System.nanoTime()}@example.com"
+        activity.fill("Rita", "Reg", email, "Account2026x")
+        activity.nodes().filter { "_checkbox_" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().joinToString() }.forEach { it.click() }
+        activity.click("Register")
+        waitUntil("the registered user", { activity.texts().toString() }) { runCatching { backendUser(email)["FirstName"] == "Rita" }.getOrDefault(false) }
     }
 
     /** Started on a tall screen (a LazyColumn composes only the rows on screen), past the tips, signed in as a new user. */

@@ -138,9 +138,8 @@ class ComposeFormProcessor @Inject constructor(
             ?: instanceDataRepository.cachedInstanceData?.contractTypeIdUsedForAdHocUsers 
             ?: -1
         
-        // Only a Double default is passed on, truncated toward zero (2.0 and 2.7 both become 2);
-        // any other type, including the Int fallback of -1, builds the data without a default id.
-        return if (defaultValue is Double) {
+        // A number default is passed on, truncated toward zero (2.0 and 2.7 both become 2).
+        return if (defaultValue is Number) {
             ComposeFormData(uniqueFormFields, formTitles, defaultValue.toInt())
         } else {
             ComposeFormData(uniqueFormFields, formTitles)
