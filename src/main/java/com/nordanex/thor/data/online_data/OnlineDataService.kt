@@ -69,8 +69,8 @@ class OnlineDataService @Inject constructor(
         }
     }
 
-    /** Whether the user must answer terms first (one of the active terms is not accepted). */
-    suspend fun consentsChecks(): Boolean = privateRepository.getActiveTerms().await().any { !it.accepted }
+    /** Whether the user may charge (every active term is accepted). */
+    suspend fun consentsChecks(): Boolean = privateRepository.getActiveTerms().await().all { it.accepted }
 
     private fun initiate() {
         initiatingUntil = System.currentTimeMillis() + settings.onlineDataNoSessionsRefreshSeconds * 1000

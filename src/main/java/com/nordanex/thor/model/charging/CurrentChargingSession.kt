@@ -39,7 +39,11 @@ data class CurrentChargingSession(
     @Json(name = "ConnectorStatusId")
     val connectorStatusId: Int? = null,
     @Json(name = "ChargingType")
-    val chargingType: Int? = null
+    val chargingType: Int? = null,
+    @Json(name = "EnergyLimit")
+    val energyLimit: Float? = null,
+    @Json(name = "MaxChargingTimeHours")
+    val maxChargingTimeHours: Float? = null
 ) {
     /** Whether the session runs on a roaming charger; [default] when the backend does not say. */
     fun isRoaming(default: Boolean): Boolean = roaming ?: default

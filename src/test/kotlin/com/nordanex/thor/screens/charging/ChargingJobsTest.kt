@@ -1,11 +1,13 @@
 package com.nordanex.thor.screens.charging
 
 import android.content.DialogInterface
-import android.view.KeyEvent
+import android.os.Bundle
 import android.view.View
+import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.Button
 import android.widget.EditText
 import android.widget.SeekBar
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
 import com.nordanex.thor.App
@@ -14,10 +16,13 @@ import com.nordanex.thor.click
 import com.nordanex.thor.main.MainActivity
 import com.nordanex.thor.model.schemes.charging.BillingStatusEnum
 import com.nordanex.thor.screens.charging.current_v3.CurrentChargingV3Controller
+import com.nordanex.thor.screens.charging.current_v3.limits.CurrentChargingV3LimitsController
 import com.nordanex.thor.screens.charging.limits.ChargingLimitsController
 import com.nordanex.thor.screens.charging.limits.ChargingLimitsPresenter.LimitsInitObject
 import com.nordanex.thor.screens.charging.start.StartChargingController
 import com.nordanex.thor.screens.coupon.details.CouponDetailsController
+import com.nordanex.thor.screens.coupon.list.CouponListController
+import com.nordanex.thor.screens.coupon.tapRow
 import com.nordanex.thor.screens.privateRepository
 import com.nordanex.thor.screens.scan.ScanType
 import com.nordanex.thor.screens.scan.scanner_form.ScannerFormController
@@ -29,6 +34,7 @@ import com.nordanex.thor.top
 import com.nordanex.thor.type
 import com.nordanex.thor.ui.charging.stop.ChargingStopController
 import com.nordanex.thor.waitUntil
+import java.time.LocalTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,8 +43,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * From the start: scan (type) a charger's EVSE id, start charging with a limit, stop the running session, redeem a
- * coupon code through the scanner. Ben (monthly subscriber: a start needs no payment) charges on GB*NDX*E1001.
+ * From the start: scan (type) a charger's EVSE id, start charging with limits and a coupon, stop the running session,
+ * redeem a coupon code through the scanner. Fleet (all terms accepted; monthly: a start needs no payment) charges on
+ * GB*NDX*E1001; Ben has accepted none of his terms and is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChargingJobsTest {
@@ -70,7 +77,7 @@ class ChargingJobsTest {
     private fun runningOnE1001() = ben.getCurrentSessions().blockingGet().filter { it.evse == evse }
 
     @Test
-    fun aTypedEvseIdOpensTheLimitsForItsConnectorAndAnUnknownOneShowsAnError() {
+    fun aTypedEvseIdOpensTheLimitsForItsConnectorAndAUserWhoHasNotAcceptedTheTermsIsRefused() {
         val activity = start("ben.carter@example.com", "Volt2024x")
         activity.scan("GB*NDX*E9999")
         activity.waitFor("This charger code was not recognised.")
@@ -80,27 +87,59 @@ class ChargingJobsTest {
         activity.waitFor("Set limits")
         val start = activity.top.args.getParcelable<LimitsInitObject>(ChargingLimitsController.LIMITS_INIT_OBJECT_KEY)!!.startChargingObj!!
         assertEquals(listOf<Any>(evse, 111L, 1L), listOf(start.evse, start.connectorId, start.locationId))
+
+        // Ben has accepted none of his terms: the start refuses him.
+        activity.click("Charge")
+        waitUntil("the start") { activity.top is StartChargingController }
+        activity.waitFor("Contact support")
+        assertTrue(activity.texts().containsAll(listOf("Error", "Retry")))
+        assertEquals(emptyList<Any>(), runningOnE1001())
     }
 
     @Test
-    fun startsChargingWithAnEnergyLimit() {
-        val activity = start("ben.carter@example.com", "Volt2024x")
+    fun startsChargingWithLimitsAndACouponAndShowsTheRunningSessionOnceWithItsLimits() {
+        // Fleet has accepted all its terms; its coupon, redeemed from the seed's code, fits every connector.
+        val fleet = privateRepository("token-fleet")
+        fleet.addCoupon("SPRING10").blockingGet()
+        val activity = start("fleet@example.com", "Fleet2024")
         activity.scan(evse)
         waitUntil("the limits") { activity.top is ChargingLimitsController && activity.top.view != null }
         activity.view<View>(R.id.tss_limit_energy).performClick()
-        activity.view<SeekBar>(R.id.seek_bar_energy).onKeyDown(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT))
-        activity.waitFor("95 kWh")
+        // As a screen reader sets a slider: 1 kWh and 11 steps.
+        activity.view<SeekBar>(R.id.seek_bar_energy).performAccessibilityAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS.id,
+            Bundle().apply { putFloat(AccessibilityNodeInfo.ACTION_ARGUMENT_PROGRESS_VALUE, 11f) })
+        activity.waitFor("12 kWh")
+        activity.view<View>(R.id.tss_limit_time).performClick()
+        activity.click("Tomorrow")
+        val endTime = { activity.view<TextView>(R.id.tv_limit_time_value).text.toString() }
+        waitUntil("the end time", endTime) { endTime() != "No limit" }
+        val chosen = LocalTime.parse(endTime())
         activity.click("Charge")
 
-        waitUntil("the start") { activity.top is StartChargingController }
-        activity.waitFor("Is your vehicle plugged in?")
+        waitUntil("the coupons") { activity.top is CouponListController && "Spring 10%" in activity.texts() }
+        activity.tapRow("Spring 10%")
+        val sessions = { fleet.getCurrentSessions().blockingGet() }
         try {
-            waitUntil("a running session on $evse") { runningOnE1001().size == 1 }
             // The app finds the session at its next poll (every 60 s without sessions) and goes on to show it.
             waitUntil("the running session", { activity.texts().toString() }, 90_000) { activity.top is CurrentChargingV3Controller }
             activity.waitFor("King's Cross Car Park")
+            val tabs = activity.view<TabLayout>(R.id.tab_layout)
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.single { it.text.toString() == "Limits" }.view.performClick()
+            val limits = activity.top.childRouters.flatMap { it.backstack }.map { it.controller }.single { it is CurrentChargingV3LimitsController }
+            val shown = { id: Int -> limits.view!!.findViewById<TextView>(id)!!.text.toString() }
+            waitUntil("the session's limits", { "${shown(R.id.tv_energy_limit_value)} ${shown(R.id.tv_limit_time_value)}" }) {
+                shown(R.id.tv_energy_limit_value) == "12 kWh" && shown(R.id.tv_limit_time_value) != "No limit"
+            }
+            // The start sends the hours to the end time in whole minutes: the end shown is the one chosen or a minute before.
+            val minutesEarlier = (chosen.toSecondOfDay() - LocalTime.parse(shown(R.id.tv_limit_time_value)).toSecondOfDay() + 86_400) % 86_400 / 60
+            assertTrue(minutesEarlier in 0..1)
+            // The running session on the back stack once, and no coupon list left under it.
+            val screens = activity.router.backstack.map { it.controller }
+            assertEquals(listOf(1, 0), listOf(screens.count { it is CurrentChargingV3Controller }, screens.count { it is CouponListController }))
+            assertEquals(listOf(evse), sessions().map { it.evse })
+            assertTrue(fleet.getConnectorCompatibleCoupons(111, 50, 1).blockingGet().data!!.none { it.title == "Spring 10%" })
         } finally {
-            runningOnE1001().forEach { ben.stopCharging(it.evse, it.connectorId, it.chargePointId).blockingGet() }
+            sessions().forEach { fleet.stopCharging(it.evse, it.connectorId, it.chargePointId).blockingGet() }
         }
     }
 

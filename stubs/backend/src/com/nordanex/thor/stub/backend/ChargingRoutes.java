@@ -167,7 +167,7 @@ final class ChargingRoutes {
         return ms == null ? null : Instant.ofEpochMilli(Json.num(ms, 0)).atOffset(ZoneOffset.UTC).toString();
     }
 
-    /** The CurrentChargingSession wire shape (also used for past sessions, with ChargingTo). */
+    /** The CurrentChargingSession wire shape with the limits it was started with (also used for past sessions, with ChargingTo). */
     private static Map<String, Object> view(Store store, Map<String, Object> s) {
         Map<String, Object> location = Store.byId(store.list("Locations"), Json.num(s.get("LocationId"), -1));
         double power = power(store, s);
@@ -176,7 +176,7 @@ final class ChargingRoutes {
                 "RoamingPlatformId", s.get("RoamingPlatformId"), "IsRoaming", s.get("RoamingPlatformId") != null,
                 "ChargingFrom", time(s.get("StartedMs")), "ConnectedFrom", time(s.get("StartedMs")), "ChargingTo", time(s.get("StoppedMs")),
                 "EnergyConsumed", energy(store, s), "Power", s.get("StoppedMs") == null ? power : 0.0, "MaxPower", power,
-                "ChargingType", power > 22 ? 2 : 1);
+                "ChargingType", power > 22 ? 2 : 1, "EnergyLimit", s.get("EnergyLimit"), "MaxChargingTimeHours", s.get("MaxHours"));
     }
 
     private static Map<String, Object> cost(Store store, Map<String, Object> s) {

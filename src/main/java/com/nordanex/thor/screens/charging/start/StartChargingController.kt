@@ -49,6 +49,7 @@ class StartChargingController(args: Bundle) : BaseBindingController<ScreenStartC
     @Inject lateinit var onlineDataService: OnlineDataService
 
     private var state = StartChargingStateEnum.START_CHARGING_LOADING_PROGRESS
+    private var animationCompleted = false
 
     override val layoutRes: Int = R.layout.screen_start_charging
 
@@ -66,7 +67,9 @@ class StartChargingController(args: Bundle) : BaseBindingController<ScreenStartC
         binding.btnContinue.setOnClickListener { presenter.onContinueFromOfferClicked() }
         binding.lottieWaitingForChargingToStart.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
-                if (state == StartChargingStateEnum.START_CHARGING_SUCCESSFUL || state == StartChargingStateEnum.START_CHARGING_SUCCESSFUL_SHOW_POI) {
+                // Once: Lottie also reports an end when setAnimation cancels a running animation.
+                if (!animationCompleted && (state == StartChargingStateEnum.START_CHARGING_SUCCESSFUL || state == StartChargingStateEnum.START_CHARGING_SUCCESSFUL_SHOW_POI)) {
+                    animationCompleted = true
                     presenter.onStartChargingAnimationComplete(state)
                 }
             }

@@ -946,8 +946,9 @@ class StartChargingPresenter @Inject constructor(
 
     fun onCouponSelected(coupon: Coupon?) {
         // A null coupon clears any earlier choice. couponId is sent with every later start
-        // request.
+        // request. The step moves on before the list closes, so the screen does not open it again.
         couponId = coupon?.id
+        viewModel.stateReset()
         proceedWithChargingProcess()
     }
 
