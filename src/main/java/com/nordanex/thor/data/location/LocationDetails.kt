@@ -2,6 +2,7 @@ package com.nordanex.thor.data.location
 
 import com.nordanex.thor.model.Access
 import com.nordanex.thor.model.Address
+import com.nordanex.thor.model.Poi
 import com.nordanex.thor.model.enums.ConnectorStatus
 import com.squareup.moshi.Json
 
@@ -13,7 +14,8 @@ data class LocationDetails(
     @Json(name = "DepartureTimeBehaviourType") val departureTimeBehaviourType: DepartureTimeBehaviourType = DepartureTimeBehaviourType(),
     @Json(name = "Access") val access: Access? = null,
     @Json(name = "Address") val address: Address? = null,
-    @Json(name = "Evses") val evses: List<Evse> = emptyList()
+    @Json(name = "Evses") val evses: List<Evse> = emptyList(),
+    @Json(name = "Pois") val pois: List<Poi> = emptyList()
 ) {
     /** Whether a departure time is shown for sessions at this location. */
     data class DepartureTimeBehaviourType(

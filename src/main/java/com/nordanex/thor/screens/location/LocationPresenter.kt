@@ -16,6 +16,7 @@ import com.nordanex.thor.model.ChargingTypeEnum
 import com.nordanex.thor.model.charging.StartChargingDataObj
 import com.nordanex.thor.model.vehicles.LocationChargerProperties
 import com.nordanex.thor.screens.charging.current_v3.location.LocationDetailsHeaderItem
+import com.nordanex.thor.screens.charging.current_v3.location.PoiItem
 import com.nordanex.thor.screens.charging.limits.ChargingLimitsPresenter
 import com.nordanex.thor.screens.login.PopNavigationResolver
 import com.nordanex.thor.screens.pricing.TariffBreakdownRequirements
@@ -27,7 +28,7 @@ import com.nordanex.thor.views.generic_list_items.ListItemTitle
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
-/** Loads the location of [props] into the connector list; charge goes on to the limits, pricing to the tariff. */
+/** Loads the location of [props] into the connector and POI lists; charge goes on to the limits, pricing to the tariff. */
 class LocationPresenter @Inject constructor(
     private val connectorsDataSource: RecyclerDataSource,
     private val poiDataSource: RecyclerDataSource,
@@ -54,6 +55,7 @@ class LocationPresenter @Inject constructor(
                     location = details
                     viewModel.locationUpdated().accept(details)
                     connectorsDataSource.setData(items(details))
+                    poiDataSource.setData(details.pois.map(::PoiItem))
                 }, { connectorsDataSource.setData(listOf(EmptyListItem(R.string.get_locations_error))) })
         )
     }

@@ -13,12 +13,14 @@ import com.nordanex.thor.model.ResultError
 import com.nordanex.thor.model.ResultErrorType
 import com.nordanex.thor.model.charging.CurrentChargingSession
 import com.nordanex.thor.data.location.LocationDetails
+import com.nordanex.thor.model.Poi
 import com.nordanex.thor.model.misc.OnlineData
 import com.nordanex.thor.screens.charging.current_v3.CurrentChargingV3Presenter
 import com.nordanex.thor.screens.charging.current_v3.CurrentChargingV3ViewModel
 import com.nordanex.thor.screens.charging.current_v3.location.LocationDetailsHeaderItem
 import com.nordanex.thor.screens.charging.current_v3.location.LocationDetailsPresenter
 import com.nordanex.thor.screens.charging.current_v3.location.LocationDetailsViewModel
+import com.nordanex.thor.screens.charging.current_v3.location.PoiItem
 import com.nordanex.thor.screens.status_indicators.PopupType
 import com.nordanex.thor.ui.ScreenNavigator
 import com.nordanex.thor.waitUntil
@@ -94,13 +96,14 @@ class CurrentChargingRulesTest {
     }
 
     @Test
-    fun theLocationTabShowsTheLocationOfTheFirstRunningSession() {
-        val location = mockk<LocationDetails>()
+    fun theLocationTabShowsTheLocationOfTheFirstRunningSessionAndItsPois() {
+        val poi = Poi(1, "Canal Side Kitchen")
+        val location = LocationDetails(7, "GB-LON-007", null, pois = listOf(poi))
         val locations = mockk<LocationRepository> { every { getLocation(7L) } returns Single.just(location) }
         val dataSource = mockk<RecyclerDataSource>(relaxed = true)
         LocationDetailsPresenter(dataSource, DisposableManager(), onlineData, navigator, locations, mockk(), LocationDetailsViewModel())
         shadowOf(Looper.getMainLooper()).idle()
-        verify { dataSource.setData(listOf(LocationDetailsHeaderItem(location))) }
+        verify { dataSource.setData(listOf(LocationDetailsHeaderItem(location), PoiItem(poi))) }
         verify(exactly = 0) { locations.getLocation(9L) }
     }
 }

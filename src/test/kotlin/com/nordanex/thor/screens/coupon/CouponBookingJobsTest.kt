@@ -1,12 +1,16 @@
 package com.nordanex.thor.screens.coupon
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.RadioButton
 import android.widget.TextView
 import android.widget.TimePicker
 import com.nordanex.thor.App
 import com.nordanex.thor.R
+import com.nordanex.thor.click
 import com.nordanex.thor.main.MainActivity
 import com.nordanex.thor.screens.booking.create.CreateBookingController
 import com.nordanex.thor.screens.booking.create.CreateBookingData
@@ -14,8 +18,11 @@ import com.nordanex.thor.screens.booking.list.BookingsListController
 import com.nordanex.thor.screens.bottomsheet.BottomSheetAlertDialog
 import com.nordanex.thor.screens.coupon.details.CouponDetailsController
 import com.nordanex.thor.screens.coupon.list.CouponListController
+import com.nordanex.thor.screens.image.ImageViewerController
+import com.nordanex.thor.screens.payment.wallet.WalletController
 import com.nordanex.thor.screens.privateRepository
 import com.nordanex.thor.screens.privateRequester
+import com.nordanex.thor.screens.web.WebViewController
 import com.nordanex.thor.signIn
 import com.nordanex.thor.texts
 import com.nordanex.thor.top
@@ -25,6 +32,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 
@@ -33,6 +41,12 @@ import org.threeten.bp.LocalTime
 class CouponBookingJobsTest {
 
     private fun <T : View> MainActivity.find(id: Int): T = top.view!!.findViewById<T>(id)!!
+
+    /** Waits until the screen shows [text], drawing the window as the display does (Compose lays out its views on draw). */
+    private fun MainActivity.see(text: String) {
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        waitUntil("\"$text\"", { texts().toString() }) { window.decorView.draw(canvas); text in texts() }
+    }
 
     @Test
     fun seesMyCouponsOpensOneAndDeletesIt() {
@@ -52,6 +66,32 @@ class CouponBookingJobsTest {
         dialog.requireView().findViewById<View>(R.id.btn_positive)!!.performClick()
         waitUntil("the coupons without it") { activity.top is CouponListController && "You have no coupons." in activity.texts() }
         assertFalse(privateRequester("token-ben").getCoupons(null, 50, 1).blockingGet().any { it.id == id })
+    }
+
+    @Test
+    fun aCouponsImageOpensTheImageViewerAndItsPageTheWebView() {
+        val activity = App.start()
+        if ("Skip" in activity.texts()) activity.click("Skip")
+        activity.signIn("anna.berg@example.com", "Charge2024")
+        activity.see("My profile")
+        activity.click("My profile")
+        activity.see("Payment")
+        activity.click("Payment")
+        waitUntil("the wallet") { activity.top is WalletController && "Coupons" in activity.texts() }
+        activity.tapRow("Coupons")
+        waitUntil("my coupons") { activity.top is CouponListController && "10% off AC charging" in activity.texts() }
+        activity.tapRow("10% off AC charging")
+        waitUntil("the coupon") { activity.top is CouponDetailsController && "Visit page" in activity.texts() }
+
+        activity.find<View>(R.id.iv_coupon).performClick()
+        waitUntil("the image viewer") { activity.top is ImageViewerController }
+        assertEquals("https://example.com/coupons/ac-10.png", activity.top.args.getString(ImageViewerController.IMAGE_URI_KEY))
+        activity.find<View>(R.id.iv_image).performClick()
+        waitUntil("the coupon again") { activity.top is CouponDetailsController }
+
+        activity.click("Visit page")
+        waitUntil("the coupon's page") { activity.top is WebViewController && "10% off AC charging" in activity.texts() }
+        assertEquals("https://example.com/coupons/ac-10", shadowOf(activity.find<WebView>(R.id.web_view)).lastLoadedUrl)
     }
 
     @Test

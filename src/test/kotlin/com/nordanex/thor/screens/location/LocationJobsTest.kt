@@ -25,8 +25,10 @@ import com.nordanex.thor.R
 import com.nordanex.thor.database.filters.FiltersService
 import com.nordanex.thor.screens.filters.FiltersController
 import com.nordanex.thor.screens.home.favourite.FavouriteController
+import com.nordanex.thor.screens.coupon.tapRow
 import com.nordanex.thor.screens.locationRepository
 import com.nordanex.thor.screens.login.LoginController
+import com.nordanex.thor.screens.poi_details.PoiDetailsController
 import com.nordanex.thor.screens.pricing.PricingController
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -84,7 +86,7 @@ class LocationJobsTest {
     }
 
     @Test
-    fun theListShowsTheLocationsWithTheirStatusAndOpensOne() {
+    fun theListShowsTheLocationsWithTheirStatusAndOneOpensWithItsPoisDetails() {
         val activity = home()
         activity.mapOverLondon()
         activity.click("List")
@@ -92,7 +94,9 @@ class LocationJobsTest {
         assertTrue(activity.texts().containsAll(listOf("York Way 10, London", "Available")))
         activity.click(kingsCross)
         waitUntil("the location screen") { activity.top is LocationController && "Type 2" in activity.texts() }
-        assertTrue(activity.texts().containsAll(listOf(kingsCross, "York Way 10, London", "22.00 kW", "Available", "Occupied")))
+        assertTrue(activity.texts().containsAll(listOf(kingsCross, "York Way 10, London", "22.00 kW", "Available", "Occupied", "York Way Grocer")))
+        activity.tapRow("Canal Side Kitchen")
+        waitUntil("the POI's details") { activity.top is PoiDetailsController && "Lunch and dinner by the canal." in activity.texts() }
     }
 
     @Test

@@ -134,7 +134,7 @@ final class AccountRoutes {
                 if (!u.get("Id").equals(c.get("UserId")) || Boolean.TRUE.equals(c.get("Used"))
                         || OffsetDateTime.parse((String) c.get("ValidUntil")).isBefore(OffsetDateTime.now())
                         || (type != null && types != null && !types.isEmpty() && !types.contains(type))) continue;
-                out.add(obj("Id", c.get("Id"), "Title", c.get("Title"), "Description", c.get("Description"), "ValidUntil", c.get("ValidUntil")));
+                out.add(obj("Id", c.get("Id"), "Title", c.get("Title"), "Description", c.get("Description"), "Image", c.get("Image"), "Link", c.get("Link"), "ValidUntil", c.get("ValidUntil")));
             }
             return page(q, out);
         });

@@ -34,7 +34,7 @@ class LocationDetailsPresenter @Inject constructor(
                 .flatMap { sessions -> locationRepository.getLocation(sessions.first().locationId) }
                 .bindProgressVM(viewModel.loading)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ dataSource.setData(listOf(LocationDetailsHeaderItem(it))) }, { Timber.e(it) })
+                .subscribe({ dataSource.setData(listOf(LocationDetailsHeaderItem(it)) + it.pois.map(::PoiItem)) }, { Timber.e(it) })
         )
     }
 
