@@ -131,12 +131,14 @@ fun Activity.texts(): List<String> {
     return out
 }
 
-/** Clicks the Compose node or view that shows [text]. */
+/** Clicks the Compose node (of a size a finger can reach) or view that shows [text], as its text or its icon's description. */
 fun Activity.click(text: String) {
+    // Compose lays out on draw: the windows are drawn, as the display does, before a finger finds a node's size.
+    roots().forEach { it.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
+    fun SemanticsNode.shows() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
     val node = roots().asReversed().flatMap(::semanticsNodes).firstOrNull { n ->
         n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Disabled) == null &&
-            (n.config.getOrNull(SemanticsProperties.Text).orEmpty() + n.children.flatMap { c -> c.config.getOrNull(SemanticsProperties.Text).orEmpty() })
-                .any { it.text == text }
+            n.size.width > 0 && n.size.height > 0 && (n.shows() + n.children.flatMap { it.shows() }).any { it == text }
     }
     if (node != null) {
         node.config[SemanticsActions.OnClick].action!!.invoke()

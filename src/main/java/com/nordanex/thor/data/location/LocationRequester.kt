@@ -9,7 +9,7 @@ class LocationRequester(private val service: LocationService) {
 
     fun getLocations(lat: Double, lng: Double, radiusKm: Float, filters: SelectedFilters) = service.getLocations(
         lat, lng, radiusKm, filters.connectorTypes.joinToString(",").ifEmpty { null },
-        filters.poiTypes.joinToString(",").ifEmpty { null }, filters.minPower
+        filters.poiTypes.joinToString(",").ifEmpty { null }, filters.minPower, filters.chargerAttributes.joinToString(",")
     )
 
     fun getFavourites() = service.getFavourites()

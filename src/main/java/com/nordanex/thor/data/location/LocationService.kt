@@ -13,7 +13,7 @@ interface LocationService {
     @Headers("auth_optional:_")
     fun getLocation(@Path("id") locationId: Long): Single<LocationDetails>
 
-    /** Type ids are comma-separated; null or empty filters nothing out. */
+    /** Type ids are comma-separated; null or empty filters nothing out. Charger attributes: the ones shown, comma-separated. */
     @GET("api/locations")
     @Headers("auth_optional:_")
     fun getLocations(
@@ -22,7 +22,8 @@ interface LocationService {
         @Query("radius") radiusKm: Float,
         @Query("connectorTypeIds") connectorTypeIds: String?,
         @Query("poiTypeIds") poiTypeIds: String?,
-        @Query("minPower") minPower: Int
+        @Query("minPower") minPower: Int,
+        @Query("chargerAttributes") chargerAttributes: String
     ): Single<List<LocationSummary>>
 
     @GET("api/me/favourites")

@@ -187,7 +187,6 @@ fun HomeScreen(
                         )
                     ) // Apply gradient from transparent to semi-transparent black
             )
-        }
 
         Column(
             modifier = Modifier
@@ -314,6 +313,7 @@ fun HomeScreen(
             } else {
                 Spacer(Modifier.height(16.dp))
             }
+        }
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.nordanex.thor.screens.home
 
 import androidx.test.core.app.ApplicationProvider
+import com.nordanex.thor.database.filters.ChargerAttributeFilter
 import com.nordanex.thor.database.filters.FiltersService
 import com.nordanex.thor.database.filters.SelectedFilters
 import com.nordanex.thor.database.prefs.SettingsPreferences
@@ -24,12 +25,14 @@ import org.robolectric.RobolectricTestRunner
 class HomeLocationsRulesTest {
     private val repository = locationRepository(null)
 
+    private val all = ChargerAttributeFilter.values().toSet() // every charger attribute shown
+
     private fun place(lat: Double, lng: Double) = android.location.Location("").apply { latitude = lat; longitude = lng }
 
     @Test
     fun theLocationsNearAPointPassTheFilters() {
         fun ids(radius: Float, filters: SelectedFilters = SelectedFilters()) =
-            repository.getLocations(51.5347, -0.1246, radius, filters).blockingGet().map { it.getId() }
+            repository.getLocations(51.5347, -0.1246, radius, filters.copy(chargerAttributes = all)).blockingGet().map { it.getId() }
         assertEquals(listOf(1L, 2L), ids(200f))
         assertEquals(listOf(1L), ids(10f))
         assertEquals(listOf(2L), ids(200f, SelectedFilters(connectorTypes = setOf(3L, 4L))))
@@ -42,7 +45,7 @@ class HomeLocationsRulesTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         val viewModel = LocationsViewModel(SettingsPreferences(context))
         val gps = mockk<GpsProvider> { every { location } returns Single.just(place(0.0, 0.0)) }
-        val filters = mockk<FiltersService> { every { selectedFilters() } returns Observable.just(SelectedFilters()) }
+        val filters = mockk<FiltersService> { every { selectedFilters() } returns Observable.just(SelectedFilters(chargerAttributes = all)) }
         HomePresenter(
             gps, mockk(relaxed = true), DisposableManager(), repository, viewModel, HomeViewModel(), mockk(relaxed = true),
             SettingsPreferences(context), filters, mockk(relaxed = true), mockk(relaxed = true), mockk(relaxed = true),

@@ -19,7 +19,9 @@ import com.nordanex.thor.ui.home.HomeController
 import com.nordanex.thor.waitUntil
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.Button
+import android.widget.CheckBox
 import android.widget.EditText
 import com.nordanex.thor.R
 import com.nordanex.thor.database.filters.FiltersService
@@ -28,6 +30,14 @@ import com.nordanex.thor.screens.home.favourite.FavouriteController
 import com.nordanex.thor.screens.locationRepository
 import com.nordanex.thor.screens.login.LoginController
 import com.nordanex.thor.screens.pricing.PricingController
+import com.nordanex.thor.screens.search.PlaceSearchController
+import com.nordanex.thor.screens.web.WebViewController
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.Shadows.shadowOf
+import com.google.android.gms.common.api.ApiException
+import timber.log.Timber
+import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
@@ -36,7 +46,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** From the start: the map and list tabs, a location's details, favourites, filters and pricing. */
+/** From the start: the map and list tabs, a location's details, favourites, filters, place search, pricing, the "Our service" page. */
 @RunWith(RobolectricTestRunner::class)
 class LocationJobsTest {
     private val kingsCross = "King's Cross Car Park"
@@ -134,6 +144,14 @@ class LocationJobsTest {
     }
 
     @Test
+    fun aChargerAttributeFilterLeavesOutTheLocationsWithIt() {
+        val activity = home()
+        activity.mapOverLondon(span = 1.0)
+        activity.filter("Unavailable") // shown by default; the motorway services are faulty
+        assertEquals(listOf(kingsCross), activity.mapOverLondon(span = 1.0).state().locations.map { it.name })
+    }
+
+    @Test
     fun aFilterNoLocationFitsLeavesTheListSayingNoResults() {
         val activity = home()
         activity.mapOverLondon(span = 1.0)
@@ -143,20 +161,49 @@ class LocationJobsTest {
         activity.see("No results")
     }
 
-    /** Opens the filters as the map's filter button does, switches [connectorType] on and applies. */
-    private fun MainActivity.filter(connectorType: String) {
+    /** Opens the filters with the map's Filter button, switches [label] (a connector type, or a charger attribute's box) and applies. */
+    private fun MainActivity.filter(label: String) {
         val map = tab
-        screenNavigator.goToFilters()
-        waitUntil("the filters") { top is FiltersController && connectorType in texts() }
+        click("Filter")
+        waitUntil("the filters") { top is FiltersController && label in texts() }
         filters = (top as FiltersController).filtersService
-        var row: View = ArrayList<View>().also { top.view!!.findViewsWithText(it, connectorType, View.FIND_VIEWS_WITH_TEXT) }.single()
-        while (row.findViewById<View>(R.id.sw_connector_enabled) == null) row = row.parent as View
-        row.findViewById<View>(R.id.sw_connector_enabled)!!.performClick()
+        var row: View = ArrayList<View>().also { top.view!!.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }.single()
+        while (row !is CheckBox && row.findViewById<View>(R.id.sw_connector_enabled) == null) row = row.parent as View
+        (row as? CheckBox ?: row.findViewById<View>(R.id.sw_connector_enabled)!!).performClick()
         click("Apply")
         waitUntil("the map again") { top is BottomNavController && tab is HomeController && tab !== map }
     }
 
     private var filters: FiltersService? = null
+
+    @Test
+    fun theSearchButtonOpensThePlaceSearchWhichEndsWithoutTheUnreachablePlacesService() {
+        val activity = home()
+        activity.click("Search")
+        waitUntil("the place search") { activity.top is PlaceSearchController }
+        val search = activity.top
+        val progress = search.view!!.findViewById<View>(R.id.progress_indicator)!!
+        val logged = CopyOnWriteArrayList<Throwable>()
+        val log = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { t?.let(logged::add) }
+        }
+        Timber.plant(log)
+        search.view!!.all(EditText::class.java).single().setText("Kings Cross")
+        // the search logs the Places service's failure and stops loading
+        waitUntil("the search ended", timeoutMs = 120_000) { logged.any { it is ApiException } && !progress.isVisible }
+        Timber.uproot(log)
+        assertTrue(activity.top === search && search.view!!.findViewById<RecyclerView>(R.id.places_list)!!.adapter!!.itemCount == 0)
+    }
+
+    @Test
+    fun theOurServiceRowOpensTheInstancesPageInTheApp() {
+        val activity = home()
+        activity.click("My profile")
+        activity.see("Our service")
+        activity.click("Our service")
+        waitUntil("the web view") { activity.top is WebViewController }
+        assertEquals("https://example.com/our-service", shadowOf(activity.top.view!!.all(WebView::class.java).single()).lastLoadedUrl)
+    }
 
     @After
     fun resetFilters() {

@@ -24,6 +24,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
@@ -48,7 +49,8 @@ class VehiclesJobsTest {
     private fun delete(id: String) = api("DELETE", "api/me/user/vehicles/$id")
 
     private lateinit var shown: MainActivity
-    private fun start() = App.start().apply { shown = this; signIn("anna.berg@example.com", "Charge2024") }
+    /** On a phone's screen: the tests' default one (320×470 dp) squeezes the vehicle's last rows to no height, where no finger reaches them. */
+    private fun start() = RuntimeEnvironment.setQualifiers("w411dp-h891dp").let { App.start() }.apply { shown = this; signIn("anna.berg@example.com", "Charge2024") }
 
     /** Closes this test's screens (and their sheets) while its looper still runs: a sheet left open is dismissed later. */
     @After

@@ -8,8 +8,9 @@ import java.util.*;
 /**
  * Charging locations (public). A location without DepartureTimeBehaviourType hides departure times. The map
  * list keeps the locations within the radius that have a connector of a wanted type and power and a wanted POI
- * type. Favourites: the user's "FavouriteLocationIds" (added by hand), then the other locations the user has
- * charged at (most used).
+ * type, and whose charger attributes are among those shown (when the query names them): payable (a connector's
+ * tariff has a price), roaming, unavailable (faulty, no communication, out of working time). Favourites: the
+ * user's "FavouriteLocationIds" (added by hand), then the other locations the user has charged at (most used).
  */
 final class LocationRoutes {
     private LocationRoutes() {}
@@ -27,11 +28,15 @@ final class LocationRoutes {
             double radius = Double.parseDouble(q.query("radius"));
             Set<Long> types = ids(q.queryOpt("connectorTypeIds")), pois = ids(q.queryOpt("poiTypeIds"));
             double minPower = Double.parseDouble(Objects.requireNonNullElse(q.queryOpt("minPower"), "0"));
+            String attrs = q.queryOpt("chargerAttributes");
+            List<String> shown = attrs == null ? List.of("PAYABLE", "ROAMING", "UNAVAILABLE") : List.of(attrs.split(","));
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> l : q.store.list("Locations")) {
                 Map<String, Object> a = Json.map(l.get("Access"));
                 if (km(lat, lng, ((Number) a.get("Lat")).doubleValue(), ((Number) a.get("Lng")).doubleValue()) > radius) continue;
                 if (!pois.isEmpty() && Collections.disjoint(pois, ids(l.get("PoiTypeIds")))) continue;
+                if (!shown.contains("PAYABLE") && payable(q.store, l) || !shown.contains("ROAMING") && String.valueOf(l.get("ChargerType")).endsWith("ROAMING")
+                        || !shown.contains("UNAVAILABLE") && Json.num(l.get("Status"), 0) >= 2) continue;
                 boolean fits = false;
                 for (Map<String, Object> k : connectors(l))
                     fits |= (types.isEmpty() || types.contains(Json.num(Json.map(k.get("ConnectorType")).get("Id"), -1)))
@@ -69,6 +74,15 @@ final class LocationRoutes {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> e : Json.list(l.get("Evses"))) out.addAll(Json.list(e.get("Connectors")));
         return out;
+    }
+
+    private static boolean payable(Store store, Map<String, Object> l) {
+        for (Map<String, Object> k : connectors(l)) {
+            Map<String, Object> t = Store.byId(store.list("Tariffs"), Json.num(k.get("TariffId"), -1));
+            if (t != null) for (String price : List.of("PricePerKWh", "PricePerMinute", "SessionFee"))
+                if (t.get(price) instanceof Number && ((Number) t.get(price)).doubleValue() > 0) return true;
+        }
+        return false;
     }
 
     /** The list shape of a location: the address's country as its title, free and total connector counts. */
