@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.text.AnnotatedString
+import androidx.startup.InitializationProvider
 import com.bluelinelabs.conductor.Controller
 import com.nordanex.thor.base.BaseActivity
 import com.nordanex.thor.data.auth.AuthRepository
@@ -44,9 +45,11 @@ object App {
                 if (priority >= android.util.Log.WARN) { println("app log: $message"); t?.printStackTrace(System.out) }
             }
         })
-        // Android runs the manifest's FirebaseInitProvider before any activity; Robolectric does not, so the host does it here.
+        // Android runs the manifest's FirebaseInitProvider and androidx.startup's InitializationProvider before any
+        // activity; Robolectric does not, so the host does it here (the startup provider's initializers run once).
         val context = ApplicationProvider.getApplicationContext<Context>()
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.nordanex.thor.androidx-startup")
         // A device whose network is up (Robolectric's default network is not validated: the app would say "No connection").
         val cm = context.getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance()

@@ -163,6 +163,7 @@ class MainActivity : BaseActivity() {
                             // The flag is set before navigation so the timings presenter can read
                             // it when it starts.
                             CurrentChargingTimingsPresenter.runFromForegroundNotification = true
+                            onlineDataService.refreshChargingSessions { }
                             screenNavigator.goToCurrentCharging()
                         } else {
                             // Handle PnC notifications

@@ -9,6 +9,7 @@ import com.nordanex.thor.localisation.LocalisationService
 import com.nordanex.thor.model.AddResourceResponse
 import com.nordanex.thor.model.Result
 import com.nordanex.thor.model.enums.RegistrationFormTypeEnum
+import com.nordanex.thor.model.schemes.registration.ContractScheme
 import com.nordanex.thor.model.user.AccountStatus
 import com.nordanex.thor.networking.HttpResultParser
 import com.github.pwittchen.reactivenetwork.library.rx2.Connectivity
@@ -206,6 +207,9 @@ class UserRepository @Inject constructor(
             .accountStatus
             .subscribeOn(scheduler)
     }
+
+    /** The contract types the backend offers (title, description). */
+    fun contractTypes(): Single<Result<List<ContractScheme>>> = duskyPublicRepository.getContracts()
 
     /** Update profile info. */
     fun updateProfile(

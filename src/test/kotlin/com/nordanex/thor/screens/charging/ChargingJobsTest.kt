@@ -8,11 +8,13 @@ import android.widget.EditText
 import android.widget.SeekBar
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.RemoteMessage
 import com.nordanex.thor.App
 import com.nordanex.thor.R
 import com.nordanex.thor.click
 import com.nordanex.thor.main.MainActivity
 import com.nordanex.thor.model.schemes.charging.BillingStatusEnum
+import com.nordanex.thor.notifications.MyFirebaseMessagingService
 import com.nordanex.thor.screens.charging.current_v3.CurrentChargingV3Controller
 import com.nordanex.thor.screens.charging.limits.ChargingLimitsController
 import com.nordanex.thor.screens.charging.limits.ChargingLimitsPresenter.LimitsInitObject
@@ -33,12 +35,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * From the start: scan (type) a charger's EVSE id, start charging with a limit, stop the running session, redeem a
- * coupon code through the scanner. Ben (monthly subscriber: a start needs no payment) charges on GB*NDX*E1001.
+ * coupon code through the scanner; a charging-started push opens the running session. Ben (monthly subscriber: a start needs no payment) charges on GB*NDX*E1001.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChargingJobsTest {
@@ -143,5 +146,22 @@ class ChargingJobsTest {
         val redeemed = anna.getConnectorCompatibleCoupons(111, 50, 1).blockingGet().data!!.filter { it.title == "Spring 10%" }
         redeemed.forEach { anna.deleteCoupon(it.id!!).blockingGet() }
         assertEquals(1, redeemed.size)
+    }
+
+    @Test
+    fun aChargingStartedPushWhileTheAppIsOpenShowsTheRunningSession() {
+        assertTrue(ben.startCharging(evse, null, null, false, null, null, 111).blockingGet().isSuccess)
+        try {
+            val activity = start("ben.carter@example.com", "Volt2024x")
+            activity.waitFor("Scan")
+            Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(
+                RemoteMessage.Builder("app").setData(mapOf("MessageType" to "ChargingSessionStartedUser")).build()
+            )
+            waitUntil("the running session") { activity.top is CurrentChargingV3Controller }
+            // well before the app's next poll (every 60 s without sessions)
+            activity.waitFor("King's Cross Car Park", 15_000)
+        } finally {
+            runningOnE1001().forEach { ben.stopCharging(it.evse, it.connectorId, it.chargePointId).blockingGet() }
+        }
     }
 }

@@ -39,7 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** From the start: the account jobs (sign-in after a wrong password, first-run tips, password reset e-mail and link, registration, logout, a notification setting, the UI language, the own profile). */
+/** From the start: the account jobs (sign-in after a wrong password, first-run tips, password reset e-mail and link, registration, logout, a notification setting, the UI language, the own profile, updated terms). */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private fun View.editTexts(): List<EditText> = when (this) {
@@ -199,6 +199,8 @@ class AccountJobsTest {
         assertTrue(activity.userRepo.userJsonObservable().blockingFirst() !is Some)
     }
 
+    /** The Compose nodes of the app's windows: the activity's and those of its bottom sheets. */
+    @Suppress("UNCHECKED_CAST")
     private fun MainActivity.nodes(): List<SemanticsNode> {
         val nodes = mutableListOf<SemanticsNode>()
         fun collect(n: SemanticsNode) { nodes += n; n.children.forEach(::collect) }
@@ -206,7 +208,9 @@ class AccountJobsTest {
             if (v is ViewRootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode)
             if (v is ViewGroup) (0 until v.childCount).forEach { visit(v.getChildAt(it)) }
         }
-        visit(window.decorView)
+        Class.forName("android.view.WindowManagerGlobal").let { c ->
+            (c.getDeclaredField("mViews").apply { isAccessible = true }.get(c.getMethod("getInstance").invoke(null)) as List<View>).toList()
+        }.ifEmpty { listOf(window.decorView) }.forEach(::visit)
         return nodes
     }
 
@@ -262,5 +266,22 @@ class AccountJobsTest {
         activity.click("Save")
         activity.see("Success")
         assertEquals("Hannah", backendUser(email)["FirstName"])
+    }
+
+    @Test
+    fun aUserWithATermNotAcceptedAcceptsTheUpdatedTerms() {
+        RuntimeEnvironment.setQualifiers("w411dp-h2400dp")
+        val activity = App.start()
+        activity.signIn("mia.holm@example.com", "Terms2024x")
+        waitUntil("the user's name") { activity.userRepo.usernameObservable().blockingFirst() is Some }
+        activity.tap("Skip")
+        activity.see("Updated terms")
+        activity.nodes().filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.startsWith("checkbox_") } }.forEach { it.click() }
+        activity.click("Continue to app")
+        @Suppress("UNCHECKED_CAST")
+        waitUntil("the consent held", { backendUser("mia.holm@example.com").toString() }) {
+            (backendUser("mia.holm@example.com")["Gdprs"] as List<Map<String, Any?>>).any { it["Id"] == 1L && it["Accepted"] == true }
+        }
+        waitUntil("the sheet closed") { activity.draw(); "Updated terms" !in activity.texts() }
     }
 }

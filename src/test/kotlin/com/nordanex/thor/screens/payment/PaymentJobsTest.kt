@@ -1,5 +1,6 @@
 package com.nordanex.thor.screens.payment
 
+import android.app.Activity
 import android.app.DownloadManager
 import android.os.Looper
 import android.view.View
@@ -22,6 +23,7 @@ import com.nordanex.thor.screens.payment.cards_list.CardsListController
 import com.nordanex.thor.screens.payment.invoices.InvoicesController
 import com.nordanex.thor.screens.payment.payment_card_details.PaymentCardDetailsController
 import com.nordanex.thor.screens.payment.wallet.WalletController
+import com.nordanex.thor.screens.payment.wallet.subscriptions.WalletSubscriptionsController
 import com.nordanex.thor.screens.payment.wallet.topup.WalletDepositController
 import com.nordanex.thor.signIn
 import com.nordanex.thor.stub.backend.BackendStub
@@ -37,8 +39,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
+import eu.nets.pia.card.CardProcessActivity
 
-/** From the start, as Anna: her payment cards, the wallet top-up, invoices and the payment-blocked notice. */
+/** From the start, as Anna: her payment cards, the wallet top-up, invoices and the payment-blocked notice; a Nets user's card; a new user's subscription. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
     private val payments = PaymentRequester(PaymentModule.provideDuskyPaymentService(backendRetrofit()))
@@ -54,13 +60,15 @@ class PaymentJobsTest {
         return "**** " + cards().single { it.id == id }.iban!!.takeLast(4)
     }
 
-    /** The billing provider settles Anna's newest payment. */
+    /** The stand-in's records of [key] (no route lists them all). */
     @Suppress("UNCHECKED_CAST")
-    private fun settleNewestPayment() {
+    private fun stored(key: String): List<Map<String, Any?>> {
         val store = BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(null)
-        val all = store.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(store, "Payments") as List<Map<String, Any?>>
-        BackendStub.settlePayment((all.last { it["UserId"] == 1L }["Id"] as Number).toLong())
+        return store.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(store, key) as List<Map<String, Any?>>
     }
+
+    /** The billing provider settles Anna's newest payment. */
+    private fun settleNewestPayment() = BackendStub.settlePayment((stored("Payments").last { it["UserId"] == 1L }["Id"] as Number).toLong())
 
     /** Removes the cards this test added and gives Anna's first card back its default mark. */
     @After
@@ -69,7 +77,18 @@ class PaymentJobsTest {
         if (cards().any { it.id == 1L }) payments.setCardAsDefault(1).blockingGet()
     }
 
-    private fun signedIn() = App.start().apply { signIn("anna.berg@example.com", "Charge2024") }
+    private fun signedIn(email: String = "anna.berg@example.com", password: String = "Charge2024") = App.start().apply { signIn(email, password) }
+
+    /** Past the first-run tips, the profile tab's "Payment" entry: the wallet. */
+    private fun MainActivity.openWallet() {
+        sees("Skip")
+        click("Skip")
+        sees("My profile")
+        click("My profile")
+        sees("Payment")
+        click("Payment")
+        at(WalletController::class.java)
+    }
 
     private fun MainActivity.at(screen: Class<*>) = waitUntil(screen.simpleName, { "${top.javaClass.simpleName} ${texts()}" }) { screen.isInstance(top) && top.isAttached }
 
@@ -198,9 +217,11 @@ class PaymentJobsTest {
     }
 
     @Test
-    fun aWrongCardNumberIsShownOnTheAddCardForm() {
+    fun theAddCardFormShowsAWrongNumberAndBraintreesRefusalOfACard() {
         val activity = signedIn()
-        activity.screenNavigator.goToPaymentCards()
+        activity.openWallet()
+        activity.sees("Manage payment cards")
+        activity.tapRow("Manage payment cards")
         activity.at(CardsListController::class.java)
         activity.sees("Add card")
         activity.click("Add card")
@@ -210,5 +231,65 @@ class PaymentJobsTest {
         field(R.id.til_ccv).setText("123")
         activity.click("Add card")
         activity.sees("Enter a valid card number")
+        // Braintree's servers are not reachable here: its client fails the card and the form says so
+        field(R.id.til_card_number).setText("4111111111111111")
+        activity.click("Add card")
+        activity.sees("The card could not be added")
+        assertTrue(activity.top is AddCardController)
+    }
+
+    /** Android runs the activity [from] started for a result, then hands its result back to [from]. */
+    private fun <T : Activity> runStarted(from: Activity, type: Class<T>, inside: (T) -> Unit = {}) {
+        var found: ShadowActivity.IntentForResult? = null
+        waitUntil("${type.simpleName} started") {
+            found = generateSequence { shadowOf(from).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == type.name }
+            found != null
+        }
+        val request = found!!
+        val started = Robolectric.buildActivity(type, request.intent).setup().get()
+        inside(started)
+        waitUntil("${type.simpleName} finished") { started.isFinishing }
+        shadowOf(from).receiveResult(request.intent, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+    }
+
+    @Test
+    fun aNetsUserAddsACardOnTheNetsCardScreen() {
+        val activity = signedIn("nils.dahl@example.com", "Nets2024x")
+        activity.openWallet()
+        activity.sees("Manage payment cards")
+        activity.tapRow("Manage payment cards")
+        activity.at(CardsListController::class.java)
+        activity.sees("Add card")
+        activity.click("Add card")
+        // the user enters a card on the Nets card screen: this test's own answer
+        CardProcessActivity.pay = true
+        try {
+            runStarted(activity, NetsWrapperActivity::class.java) { runStarted(it, CardProcessActivity::class.java) }
+        } finally {
+            CardProcessActivity.pay = false
+        }
+        activity.sees("The card was added")
+        val card = stored("PaymentCards").single { it["UserId"] == 4L }
+        assertEquals("Active", card["Status"])
+        activity.sees("**** " + card["MaskedNumber"].toString().takeLast(4))
+    }
+
+    @Test
+    fun theSubscriptionShowsTheContractTypeAndSinceWhen() {
+        val email = "h31.${System.nanoTime()}@example.com"
+        // registered as the registration form does: the terms and consents of the contract type answered
+        val c = java.net.URL("https://localhost:8443/DuskyWebApi/api/register?registerUiCulture=en-GB&registrationFormTypeId=1").openConnection() as java.net.HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.write("""{"User.Email":"$email","User.Password":"Wallet2026x","User.FirstName":"Sara","User.LastName":"Sub","Terms":[{"Term":{"Id":1},"Accepted":true}],
+            "Gdprs":[{"Gdpr":{"Id":1},"Accepted":true},{"Gdpr":{"Id":2},"Accepted":false},{"Gdpr":{"Id":3},"Accepted":true}]}""".toByteArray())
+        assertEquals(200, c.responseCode)
+        val activity = signedIn(email, "Wallet2026x")
+        activity.openWallet()
+        activity.sees("Subscription")
+        activity.tapRow("Subscription")
+        activity.at(WalletSubscriptionsController::class.java)
+        activity.sees("Pay as you go")
+        activity.sees("Each charge is paid with your payment card.")
+        activity.sees("Active since " + ZonedDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
     }
 }

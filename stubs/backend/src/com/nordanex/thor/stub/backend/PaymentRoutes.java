@@ -7,7 +7,7 @@ import java.util.*;
 
 /**
  * Payment of the signed-in user. The card providers are billing services that are not rebuilt: a card
- * comes in with a provider's nonce (active at once) or as a pending card added on a provider page; every
+ * comes in with a provider's nonce (active at once) or as a pending card added on a provider page (a Nets card is active once verified); every
  * purchase and preauthorisation ("Payments": {Id, UserId, Kind, Status 0 = unknown}) stays unpaid, and so
  * does every invoice ("Invoices": {Id, UserId, Amount, Currency, Paid}) paid through them, until settle() (a settled top-up adds to the user's Balance).
  */
@@ -76,8 +76,11 @@ final class PaymentRoutes {
             return out;
         });
         r.get("api/payment/cards/verify", q -> {
-            q.user();
-            return obj("Verified", false);
+            Map<String, Object> u = q.user(), c = Store.byId(q.store.list("PaymentCards"), Json.num(q.queryOpt("transactionId"), -1));
+            if (c == null || !u.get("Id").equals(c.get("UserId")) || !"Unknown".equals(c.get("Status"))) return obj("Verified", false);
+            boolean first = q.store.list("PaymentCards").stream().noneMatch(x -> u.get("Id").equals(x.get("UserId")) && Boolean.TRUE.equals(x.get("IsDefault")));
+            c.putAll(obj("MaskedNumber", String.format("**** **** **** %04d", 1000 + Json.num(c.get("Id"), 0)), "ValidThru", "12/30", "IsDefault", first, "Status", "Active"));
+            return obj("Verified", true);
         });
         r.get("api/payment/cards/redirectUrl", q -> "https://pay.example/cards/new?method=" + pendingCard(q).get("Id"));
         r.get("api/payment/cards/redirectUrlV2", q -> obj("RedirectUrl", "https://pay.example/cards/new?method=" + pendingCard(q).get("Id")));
@@ -102,7 +105,9 @@ final class PaymentRoutes {
         r.post("api/payment/nets/purchase", q -> {
             q.user();
             double amount = ((Number) Json.get(q.json(), "Amount")).doubleValue();
-            if (amount <= 0) throw ApiError.badRequest("Amount must be positive");
+            if (amount < 0) throw ApiError.badRequest("Amount must not be negative");
+            // 0: a card registration; the card waits for the provider's answer (api/payment/cards/verify)
+            if (amount == 0) return obj("RedirectUrl", "https://pay.example/cards/new?transactionId=" + addCard(q, 15, "Unknown").get("Id"));
             return obj("RedirectUrl", "https://pay.example/orders/" + pay(q, "Purchase", null).get("Id"));
         });
     }

@@ -25,7 +25,7 @@ final class RfidRoutes {
             Map<String, Object> u = q.user();
             String message = Req.str(q.json(), "CardNumber");
             List<Map<String, Object>> requests = q.store.list("RfidCardRequests");
-            requests.add(obj("Id", Store.nextId(requests), "UserId", u.get("Id"), "Message", message, "Status", "Requested", "Inserted", Store.now()));
+            requests.add(obj("Id", Store.nextId(requests), "UserId", u.get("Id"), "Message", message, "Address", u.get("Address"), "Status", "Requested", "Inserted", Store.now()));
             return null;
         });
         r.post("api/identifications/activate", q -> {

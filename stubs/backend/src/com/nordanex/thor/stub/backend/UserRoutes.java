@@ -28,6 +28,7 @@ final class UserRoutes {
             user.putIfAbsent("RegistrationFormTypeId", 1);
             user.putIfAbsent("Payer", obj("IsGroupPayer", false));
             user.put("RegistrationContractTypeId", u.get("ContractTypeId"));
+            user.put("Contract", obj("ValidFrom", u.get("RegistrationDate"), "Type", obj("Id", u.get("ContractTypeId"))));
             return obj("Id", u.get("Id"), "IsExternalIdentityProviderLogin", false, "User", user, "SendRFIDCard", false);
         });
         r.get("api/me/accountStatus", q -> {
@@ -63,6 +64,8 @@ final class UserRoutes {
             String key = k.startsWith("User.") ? k.substring(5) : k;
             if (!PRIVATE.contains(key.toLowerCase())) u.put(key, v);
         });
+        Map<String, Object> country = Json.map(Json.get(Json.map(u.get("Address")), "Country"));
+        if (country != null) country.put("Title", Store.require(q.store.list("Countries"), Json.num(country.get("Id"), -1), "Country").get("Title"));
         u.put("RegistrationFormTypeId", formType);
         return PublicRoutes.OK;
     }

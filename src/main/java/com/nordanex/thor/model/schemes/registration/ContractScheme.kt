@@ -6,5 +6,7 @@ data class ContractScheme(
     @Json(name = "Id")
     val id: Int,
     @Json(name = "Title")
-    val title: String?
+    val title: String?,
+    @Json(name = "Description")
+    val description: String? = null
 )

@@ -11,11 +11,14 @@ import com.kokaba.poweradapter.adapter.RecyclerAdapter
 import com.kokaba.poweradapter.adapter.RecyclerDataSource
 import com.nordanex.thor.R
 import com.nordanex.thor.base.BaseBindingController
+import com.nordanex.thor.data.formatters.TimeFormatter
 import com.nordanex.thor.databinding.ScreenWalletManageSubscriptionsBinding
 import com.nordanex.thor.ui.ScreenNavigator
+import com.nordanex.thor.util.extensions.toZonedLocalizedDateCustom
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import javax.inject.Inject
+import org.threeten.bp.ZonedDateTime
 
 /** The user's subscription (contract). */
 class WalletSubscriptionsController : BaseBindingController<ScreenWalletManageSubscriptionsBinding> {
@@ -56,7 +59,6 @@ class WalletSubscriptionsController : BaseBindingController<ScreenWalletManageSu
         binding.toolbar.setNavigationIcon(R.drawable.ic_back)
         binding.toolbar.setNavigationOnClickListener { screenNavigator.pop() }
         binding.toolbar.bindTranslate(R.string.manage_subscription)
-        binding.tvSubscriptionTitle.bindTranslate(R.string.manage_subscription)
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.root.context)
         binding.recyclerView.adapter = RecyclerAdapter(dataSource)
     }
@@ -66,6 +68,13 @@ class WalletSubscriptionsController : BaseBindingController<ScreenWalletManageSu
     }
 
     override fun subscriptions(view: View): Array<out Disposable?>? = arrayOf(
-        viewModel.contractTypeId().observeOn(AndroidSchedulers.mainThread()).subscribe { binding.tvSubscriptionDescription.text = it.toString() }
+        viewModel.contractType().observeOn(AndroidSchedulers.mainThread()).subscribe {
+            binding.tvSubscriptionTitle.text = it.title
+            binding.tvSubscriptionDescription.text = it.description
+        },
+        viewModel.activationDate().observeOn(AndroidSchedulers.mainThread()).subscribe {
+            val date = ZonedDateTime.parse(it).toZonedLocalizedDateCustom(TimeFormatter.STANDARD, localisationService.getCurrentLocale())
+            binding.tvSubscriptionActivationDate.text = String.format(localisationService.getTranslationSync(R.string.subscription_activation_date_pS), date)
+        }
     )
 }

@@ -8,9 +8,10 @@ import com.nordanex.thor.localisation.LocalisationService
 import com.nordanex.thor.ui.ScreenNavigator
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
+import kotlinx.coroutines.rx2.rxMaybe
 import timber.log.Timber
 
-/** The user's subscription: the contract the wallet passed, refreshed from the account status. */
+/** The user's subscription: the contract the wallet passed, refreshed from the account status; its type's title and description, the date it began. */
 class WalletSubscriptionsPresenter @Inject constructor(
     private val userRepository: UserRepository,
     private val viewModel: WalletSubscriptionsViewModel,
@@ -28,6 +29,17 @@ class WalletSubscriptionsPresenter @Inject constructor(
             userRepository.userAccountStatus()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ it.contractType?.id?.let(viewModel.contractTypeIdUpdated()::accept) }, Timber::e)
+        )
+        disposableManager.add(
+            viewModel.contractTypeId().distinctUntilChanged()
+                .switchMapSingle { id -> userRepository.contractTypes().map { types -> types.data.orEmpty().filter { it.id == id } } }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ it.firstOrNull()?.let(viewModel.contractTypeUpdated()::accept) }, Timber::e)
+        )
+        disposableManager.add(
+            rxMaybe { userRepository.getUserData()?.User?.Contract?.ValidFrom }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ viewModel.activationDateUpdated().accept(it) }, Timber::e)
         )
     }
 }
