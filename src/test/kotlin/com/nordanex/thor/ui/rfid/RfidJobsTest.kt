@@ -6,9 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.nordanex.thor.App
 import com.nordanex.thor.click
 import com.nordanex.thor.main.MainActivity
@@ -19,6 +22,7 @@ import com.nordanex.thor.top
 import com.nordanex.thor.ui.rfid.chargingCards.RfidController
 import com.nordanex.thor.ui.rfid.manageCard.ManageRfidController
 import com.nordanex.thor.ui.rfid.orderCard.OrderRfidController
+import com.nordanex.thor.ui.user.UserController
 import com.nordanex.thor.waitUntil
 import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
@@ -31,11 +35,12 @@ import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 
-/** From the start: the charging cards of the profile tab's entry, blocking one, ordering one. */
+/** From the start: the charging cards of the profile tab's entry, blocking one, ordering one to an address typed into the profile. */
 @RunWith(RobolectricTestRunner::class)
 class RfidJobsTest {
     /** The stand-in's HTTP API. */
     private fun api(method: String, path: String, body: String? = null, token: String = "token-anna"): Any? {
+        BackendStub.start()
         val c = URL("https://localhost:8443/DuskyWebApi/$path").openConnection() as HttpsURLConnection
         c.requestMethod = method
         c.setRequestProperty("Authorization", "Bearer $token")
@@ -102,22 +107,54 @@ class RfidJobsTest {
         assertEquals(false, blocked("NDX-0001001"))
     }
 
+    /** The Compose nodes of the activity's window. */
+    private fun MainActivity.nodes(): List<SemanticsNode> {
+        val nodes = mutableListOf<SemanticsNode>()
+        fun collect(n: SemanticsNode) { nodes += n; n.children.forEach(::collect) }
+        fun visit(v: View) {
+            if (v is ViewRootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is ViewGroup) (0 until v.childCount).forEach { visit(v.getChildAt(it)) }
+        }
+        visit(window.decorView)
+        return nodes
+    }
+
+    private fun SemanticsNode.shows(text: String): Boolean =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } || children.any { it.shows(text) }
+
+    /** Types [text] into the form field labelled [label], as the keyboard does. */
+    private fun MainActivity.typeInto(label: String, text: String) {
+        nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null && it.shows(label) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
-    fun ordersANewCardToTheDeliveryAddress() {
+    fun ordersANewCardToTheAddressTypedIntoTheProfile() {
         val email = "h6.rfid.${System.nanoTime()}@example.com"
         val user = api("POST", "api/register?registerUiCulture=en-GB",
             """{"User.Email":"$email","User.Password":"Order2024x","User.FirstName":"Ola","User.LastName":"Card","Terms":[{"Term":{"Id":1},"Accepted":true}]}""")
         val userId = ((user as Map<*, *>)["ResourceId"] as Double).toLong()
-        api("PUT", "api/me/user?registrationFormTypeId=1&uiCulture=en-GB",
-            """{"User":{"Address":{"StreetName":"Mill Lane","HouseNumber":"6","PostNumber":"N1 6AA","CityName":"London","Country":{"Id":1,"Title":"United Kingdom"}}}}""",
-            BackendStub.issueToken(userId))
         val activity = startWithCards(email, "Order2024x")
         activity.tapWhenShown("Order card")
         waitUntil("the order screen") { activity.top is OrderRfidController }
+        activity.await("Please complete your delivery address.")
+        activity.tapWhenShown("Ola Card")
+        waitUntil("the profile form") { activity.top is UserController }
+        activity.await("Street")
+        activity.typeInto("Street", "Mill Lane")
+        activity.typeInto("House number", "6")
+        activity.typeInto("Postcode", "N1 6AA")
+        activity.typeInto("City", "London")
+        // the form's country is the instance's own (United Kingdom) unless the user picks another
+        activity.await("United Kingdom")
+        activity.click("Save")
+        activity.await("Success")
+        waitUntil("the order screen again") { activity.top is OrderRfidController }
         activity.await("Mill Lane 6\nN1 6AA London\nUnited Kingdom")
         activity.click("Place order")
         activity.await("Your card order was received.")
-        assertEquals(1, cardRequests().count { it["UserId"] == userId && it["Message"].toString().isNotBlank() })
+        assertEquals(mapOf("StreetName" to "Mill Lane", "HouseNumber" to "6", "PostNumber" to "N1 6AA", "CityName" to "London", "Country" to mapOf("Id" to 1L, "Title" to "United Kingdom")),
+            cardRequests().single { it["UserId"] == userId }["Address"])
     }
 
     @Test
