@@ -63,7 +63,8 @@ class ProfilePresenterTest {
         val presenter = presenter()
         waitUntil("the form") { viewModel.state().blockingFirst().form != null }
         val loaded = viewModel.state().blockingFirst()
-        assertEquals(listOf("User.FirstName", "User.LastName", "User.Email", "User.Password"), loaded.form!!.flatMap { row -> row.columns.map { it.name } })
+        assertEquals(listOf("User.FirstName", "User.LastName", "User.Email", "User.Password", "User.Address.StreetName", "User.Address.HouseNumber",
+            "User.Address.PostNumber", "User.Address.CityName", "User.Address.Country.Id"), loaded.form!!.flatMap { row -> row.columns.map { it.name } })
         assertEquals("fleet@example.com", (loaded.data!!["User"] as Map<*, *>)["Email"])
         assertNull(loaded.errorMessage)
 
