@@ -142,7 +142,7 @@ class VehiclesJobsTest {
         activity.tapWhenShown("Autocharge")
         waitUntil("the autocharge screen") { activity.top is AutochargeController }
         activity.tapWhenShown("Disable Autocharge")
-        activity.await("Activate Autocharge?")
+        activity.await("Disable Autocharge?")
         activity.click("Disable Autocharge")
         activity.await("Autocharge was disabled.")
         assertEquals(3.0, vehicle("1")!!["AutoChargeState"])
