@@ -160,6 +160,8 @@ class VehiclesJobsTest {
         // MainActivity's autocharge activation sheet opens the vehicles with the secret.
         activity.screenNavigator.goToVehicles("AC-H6-$id")
         activity.await("Your vehicles")
+        // The list picks a vehicle once it shows the autocharge choice; a tap before that opens the vehicle's details.
+        activity.await("Select vehicle")
         activity.tapWhenShown("City 40 kWh")
         // A user can tap the button once the selection has enabled it.
         waitUntil("the select button enabled") { drawWindows(); runCatching { activity.click("Select vehicle") }.isSuccess }
