@@ -55,7 +55,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val type = message.data["MessageType"]
         if (PnCMessageHelper.isPnCNotificationType(type)) {
             data.putString(NotificationData.TITLE.key, PnCMessageHelper.getLocalizedTitle(type, localisationService))
-            data.putString(NotificationData.BODY.key, PnCMessageHelper.getLocalizedBody(type, localisationService))
+            data.putString(NotificationData.BODY.key, message.data[NotificationData.BODY.key] ?: PnCMessageHelper.getLocalizedBody(type, localisationService))
         } else {
             message.notification?.title?.let { data.putString(NotificationData.TITLE.key, it) }
             message.notification?.body?.let { data.putString(NotificationData.BODY.key, it) }

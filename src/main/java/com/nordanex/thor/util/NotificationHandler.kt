@@ -98,11 +98,11 @@ constructor(onlineDataService: OnlineDataService, activityViewModel: ActivityVie
             NotificationTypes.NEW_COUPONS_TESTING -> {
                 handleForegroundNotification(bundle, true)
             }
-            NotificationTypes.PNC_ACTIVATION_SUCCESS,
-            NotificationTypes.PNC_ACTIVATION_ERROR,
             NotificationTypes.AUTOCHARGE_BEGIN_ACTIVATION -> {
                 handleAutochargeNotification(bundle)
             }
+            NotificationTypes.PNC_ACTIVATION_SUCCESS,
+            NotificationTypes.PNC_ACTIVATION_ERROR,
             NotificationTypes.PNC_ACTIVATION_ALREADY_EXIST,
             NotificationTypes.PNC_DEACTIVATION_SUCCESS,
             NotificationTypes.PNC_DEACTIVATION_ERROR -> {

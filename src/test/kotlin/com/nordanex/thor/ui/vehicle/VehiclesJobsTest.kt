@@ -5,9 +5,11 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import com.google.firebase.messaging.RemoteMessage
 import com.nordanex.thor.App
 import com.nordanex.thor.click
 import com.nordanex.thor.main.MainActivity
+import com.nordanex.thor.notifications.MyFirebaseMessagingService
 import com.nordanex.thor.signIn
 import com.nordanex.thor.texts
 import com.nordanex.thor.top
@@ -23,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,6 +66,10 @@ class VehiclesJobsTest {
     private fun drawWindows() = Class.forName("android.view.WindowManagerGlobal").let { c ->
         (c.getDeclaredField("mViews").apply { isAccessible = true }.get(c.getMethod("getInstance").invoke(null)) as List<View>).toList()
     }.filter { it.width > 0 && it.height > 0 }.forEach { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+
+    /** A push as Firebase delivers it. */
+    private fun push(type: String, vararg data: Pair<String, String>) = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        .onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("MessageType" to type, *data)).build())
 
     private fun MainActivity.await(text: String) = waitUntil("\"$text\"", { texts().toString() }) { drawWindows(); text in texts() }
     private fun MainActivity.tapWhenShown(text: String) { await(text); click(text) }
@@ -130,8 +137,13 @@ class VehiclesJobsTest {
         activity.await("Enter the PCID code.")
         activity.type("", "PCID-H6-TOURER")
         activity.click("Activate")
-        // The result arrives by push in the real app; the request is made and the backend holds the contract.
         waitUntil("the EMAID") { vehicle(id)!!["Emaid"] != null }
+        // The result arrives by push.
+        push("PnCActivationSuccess")
+        activity.await(vehicle(id)!!["Emaid"] as String)
+        assertTrue(activity.texts().let { it.containsAll(listOf("ACTIVE", "Deactivate")) && "Set up Autocharge" !in it })
+        push("PnCActivationError", "Body" to "This PCID belongs to another contract.")
+        activity.await("This PCID belongs to another contract.")
         delete(id)
     }
 
@@ -157,14 +169,18 @@ class VehiclesJobsTest {
     fun activatesAutochargeForAVehicleAndRemovesIt() {
         val id = add(101)
         val activity = start()
-        // MainActivity's autocharge activation sheet opens the vehicles with the secret.
-        activity.screenNavigator.goToVehicles("AC-H6-$id")
+        // The AutoChargeBeginActivation push opens the autocharge sheet (after 3 s), which opens the vehicles with the secret.
+        push("AutoChargeBeginActivation", "Body" to "AC-H6-$id")
+        activity.await("Set up Autocharge")
+        activity.click("Activate Autocharge")
         activity.await("Your vehicles")
         // The list picks a vehicle once it shows the autocharge choice; a tap before that opens the vehicle's details.
         activity.await("Select vehicle")
-        activity.tapWhenShown("City 40 kWh")
-        // A user can tap the button once the selection has enabled it.
-        waitUntil("the select button enabled") { drawWindows(); runCatching { activity.click("Select vehicle") }.isSuccess }
+        // Each load of the list clears the pick (two of anna's vehicles can use autocharge): a user taps the vehicle again.
+        waitUntil("the select button enabled") {
+            drawWindows()
+            runCatching { activity.click("Select vehicle") }.isSuccess.also { if (!it) activity.click("City 40 kWh") }
+        }
         activity.await("Autocharge is activated for your vehicle.")
         assertEquals(1.0, vehicle(id)!!["AutoChargeState"])
 

@@ -11,6 +11,7 @@ import com.bluelinelabs.conductor.Controller
 import com.nordanex.thor.R
 import com.nordanex.thor.base.BaseComposeController
 import com.nordanex.thor.data.vehicle.models.Vehicle
+import com.nordanex.thor.notifications.NotificationData
 import com.nordanex.thor.ui.ScreenNavigator
 import com.nordanex.thor.ui.shared.bottomsheet.LoadingState
 import com.nordanex.thor.ui.shared.bottomsheet.LoadingStateBottomSheet
@@ -59,6 +60,19 @@ class PlugAndChargeController : BaseComposeController {
         // Returning false leaves the back press unconsumed, so the router still pops this
         // controller after the result is handed over.
         return false
+    }
+
+    /**
+     * While the screen is shown, a Plug & Charge push hands its type and body to the view model.
+     */
+    override fun onAttach(view: View) {
+        super.onAttach(view)
+        notificationHandler.setPnCNotificationCallback { type, bundle -> viewModel.onPnCNotification(type, bundle.getString(NotificationData.BODY.key)) }
+    }
+
+    override fun onDetach(view: View) {
+        notificationHandler.setPnCNotificationCallback(null)
+        super.onDetach(view)
     }
 
     @Composable
