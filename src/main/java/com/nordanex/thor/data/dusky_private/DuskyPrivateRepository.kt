@@ -147,6 +147,8 @@ class DuskyPrivateRepository @Inject constructor(
 
     fun declineTerms(termId: Long): Single<Result<ResultCodeResponse>> = requester.declineTerms(termId).toResult().subscribeOn(scheduler)
 
+    fun acceptTerms(termId: Long): Single<Result<ResultCodeResponse>> = requester.acceptTerms(termId).toResult().subscribeOn(scheduler)
+
     suspend fun getNotificationSettings(): List<NotificationsSettingsItemScheme> =
         requester.getNotificationSettings().subscribeOn(scheduler).await()
 

@@ -83,6 +83,8 @@ class DuskyPrivateRequester(private val service: DuskyPrivateService) {
 
     fun declineTerms(termId: Long) = service.declineTerms(termId)
 
+    fun acceptTerms(termId: Long) = service.acceptTerms(termId)
+
     fun getNotificationSettings() = service.getNotificationSettings()
 
     fun postNotificationSettings(settingId: Long, serviceId: Long, enabled: Boolean) =

@@ -123,6 +123,9 @@ interface DuskyPrivateService {
     @POST("api/me/termsAndConditions/{id}/decline")
     fun declineTerms(@Path("id") termId: Long): Single<ResultCodeResponse>
 
+    @POST("api/me/termsAndConditions/{id}/accept")
+    fun acceptTerms(@Path("id") termId: Long): Single<ResultCodeResponse>
+
     @GET("api/me/notificationSettings")
     fun getNotificationSettings(): Single<List<NotificationsSettingsItemScheme>>
 

@@ -181,14 +181,15 @@ class BottomNavPresenter @Inject constructor(
     }
 
     /**
-     * Stores the user's choice for each updated consent, then closes the sheet. The private API
-     * names no call that accepts terms, so a term is stored only by the registration flow.
+     * Accepts each ticked updated term and stores the user's choice for each updated consent, then
+     * closes the sheet.
      */
     suspend fun selectLegalContent(selection: Map<LegalContent, Boolean>, updatedContent: List<LegalContent>) {
         try {
             updatedContent.forEach { legal ->
-                val consent = legal.consent ?: return@forEach
                 val accepted = selection[legal] ?: false
+                if (legal.term != null && accepted) privateRepository.acceptTerms(legal.term.id).await().error?.let { throw IllegalStateException(it.message) }
+                val consent = legal.consent ?: return@forEach
                 privateRepository.updateConsent(
                     ActiveConsent(consent.id.toLong(), consent.type.id.toLong(), consent.title, consent.content, consent.version, accepted, consent.validFrom),
                     accepted

@@ -103,6 +103,9 @@ class PrivateApiTest {
         assertTrue(requester.getActiveTerms().blockingGet().single { it.id == 1L }.accepted)
         requester.declineTerms(1).blockingGet()
         assertFalse(requester.getActiveTerms().blockingGet().single { it.id == 1L }.accepted)
+        requester.acceptTerms(1).blockingGet()
+        assertTrue(requester.getActiveTerms().blockingGet().single { it.id == 1L }.accepted)
+        assertEquals(404, httpStatus { requester.acceptTerms(99).blockingGet() })
 
         requester.postNotificationSettings(1, 2, true).blockingGet()
         val setting = requester.getNotificationSettings().blockingGet().single { it.id == 1L }

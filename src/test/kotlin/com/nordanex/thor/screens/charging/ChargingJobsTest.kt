@@ -92,11 +92,13 @@ class ChargingJobsTest {
         val start = activity.top.args.getParcelable<LimitsInitObject>(ChargingLimitsController.LIMITS_INIT_OBJECT_KEY)!!.startChargingObj!!
         assertEquals(listOf<Any>(evse, 111L, 1L), listOf(start.evse, start.connectorId, start.locationId))
 
-        // Ben has accepted none of his terms: the start refuses him.
+        // Ben has accepted none of his terms: the start refuses him and says why, again after "Retry".
         activity.click("Charge")
         waitUntil("the start") { activity.top is StartChargingController }
-        activity.waitFor("Contact support")
-        assertTrue(activity.texts().containsAll(listOf("Error", "Retry")))
+        activity.waitFor("Please accept the required items.")
+        assertTrue(activity.texts().containsAll(listOf("Error", "Retry", "Contact support")))
+        activity.click("Retry")
+        activity.waitFor("Please accept the required items.")
         assertEquals(emptyList<Any>(), runningOnE1001())
     }
 

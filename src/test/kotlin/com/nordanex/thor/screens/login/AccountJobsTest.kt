@@ -25,6 +25,7 @@ import android.graphics.Canvas
 import com.nordanex.thor.main.MainActivity
 import com.nordanex.thor.screens.onboarding.OnboardingController
 import com.nordanex.thor.screens.password_reset.PasswordResetController
+import com.nordanex.thor.screens.privateRepository
 import com.nordanex.thor.stub.backend.BackendStub
 import com.nordanex.thor.texts
 import com.nordanex.thor.top
@@ -282,6 +283,19 @@ class AccountJobsTest {
         waitUntil("the consent held", { backendUser("mia.holm@example.com").toString() }) {
             (backendUser("mia.holm@example.com")["Gdprs"] as List<Map<String, Any?>>).any { it["Id"] == 1L && it["Accepted"] == true }
         }
+        waitUntil("term 2 accepted") { 2L in backendUser("mia.holm@example.com")["AcceptedTerms"] as List<*> }
         waitUntil("the sheet closed") { activity.draw(); "Updated terms" !in activity.texts() }
+        // A later start is not refused for terms: the stand-in holds her session.
+        activity.click("Scan")
+        activity.see("Enter EVSE ID")
+        activity.type(activity.texts().first { it == "" || it.startsWith("GB*") }, "GB*NDX*E1001")
+        activity.click("Confirm")
+        activity.see("Start charging")
+        activity.click("Start charging")
+        activity.see("Set limits")
+        activity.click("Charge")
+        val mia = privateRepository("token-mia")
+        waitUntil("her session") { mia.getCurrentSessions().blockingGet().isNotEmpty() }
+        mia.getCurrentSessions().blockingGet().forEach { mia.stopCharging(it.evse, it.connectorId, it.chargePointId).blockingGet() }
     }
 }

@@ -85,6 +85,13 @@ final class AccountRoutes {
             if (!values(u, "AcceptedTerms").remove(id)) throw ApiError.conflict("Terms " + id + " are not accepted");
             return ok();
         });
+        r.post("api/me/termsAndConditions/{id}/accept", q -> {
+            Map<String, Object> u = q.user();
+            Long id = q.pathId("id");
+            Store.require(q.store.list("Terms"), id, "Term");
+            if (!values(u, "AcceptedTerms").contains(id)) values(u, "AcceptedTerms").add(id);
+            return ok();
+        });
         r.get("api/me/notificationSettings", q -> {
             Map<String, Object> u = q.user();
             List<Object> out = new ArrayList<>();

@@ -157,6 +157,8 @@ class StartChargingPresenter @Inject constructor(
      * dismissed or fails to load; Braintree results are ignored meanwhile.
      */
     private var isPreauthorizationBottomSheetShowing = false
+    /** Set while the start is refused for terms or consents; a retry then checks them again. */
+    private var consentsRefused = false
 
     /**
      * Roaming skips both provider loading and the coupon step. Payable non-roaming sessions need
@@ -164,9 +166,14 @@ class StartChargingPresenter @Inject constructor(
      * sessions go straight to coupons without loading a provider.
      */
     init {
+        checkConsents()
+    }
+
+    private fun checkConsents() {
         validateConsentsBeforeCharging { canCharge ->
+            consentsRefused = !canCharge
             if (canCharge) beginChargingProcess()
-            else viewModel.onError().accept(Pair(StartChargingStateEnum.FORBIDDEN, null))
+            else viewModel.onError().accept(Pair(StartChargingStateEnum.FORBIDDEN, localisationService.getTranslationSync(R.string.error_mandatory_checkboxes)))
         }
     }
 
@@ -815,8 +822,11 @@ class StartChargingPresenter @Inject constructor(
 
     fun onActionClicked() {
         viewModel.stateReset()
-        // A non-roaming retry skips the coupon step and starts again at the vehicle check.
-        if (dataObj.isRoaming) {
+        // A retry after a refusal for terms checks them again; otherwise a non-roaming retry skips
+        // the coupon step and starts again at the vehicle check.
+        if (consentsRefused) {
+            checkConsents()
+        } else if (dataObj.isRoaming) {
             beginChargingProcessRoaming()
         } else {
             checkVehicleConnectivity()
