@@ -37,6 +37,7 @@ import javax.net.ssl.HttpsURLConnection
 class VehiclesJobsTest {
     /** The stand-in's HTTP API as anna. */
     private fun api(method: String, path: String, body: String? = null): Any? {
+        com.nordanex.thor.stub.backend.BackendStub.start()
         val c = URL("https://localhost:8443/DuskyWebApi/$path").openConnection() as HttpsURLConnection
         c.requestMethod = method
         c.setRequestProperty("Authorization", "Bearer token-anna")
