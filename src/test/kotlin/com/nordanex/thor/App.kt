@@ -118,6 +118,9 @@ private fun semanticsNodes(view: View): List<SemanticsNode> {
     return out
 }
 
+/** The Compose nodes of the app's windows: the activity's and those of its dialogs and bottom sheets. */
+fun Activity.nodes(): List<SemanticsNode> = roots().flatMap(::semanticsNodes)
+
 /** The texts the screen shows: visible TextViews and Compose text nodes. */
 fun Activity.texts(): List<String> {
     val out = mutableListOf<String>()

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.nordanex.thor.App
 import com.nordanex.thor.click
+import com.nordanex.thor.nodes
 import com.nordanex.thor.ui.user.UserController
 import com.nordanex.thor.ui.changepassword.ChangePasswordController
 import com.nordanex.thor.ui.language.LanguageController
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -166,10 +166,19 @@ class AccountJobsTest {
         val terms = { activity.nodes().firstOrNull { "term_checkbox_0_unchecked" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() } }
         waitUntil("the terms checkbox") { activity.draw(); terms() != null }
         val email = "h1.reg.${System.nanoTime()}@example.com"
-        activity.fill("Rita", "Reg", email, "Account2026x")
+        // the country stays the form's own (United Kingdom): a test can't run the looper while a dropdown is open
+        activity.fill("Rita", "Reg", email, "Account2026x", "Station Road", "12", "M1 2AB", "Manchester")
         activity.nodes().filter { "_checkbox_" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().joinToString() }.forEach { it.click() }
         activity.click("Register")
         waitUntil("the registered user", { activity.texts().toString() }) { runCatching { backendUser(email)["FirstName"] == "Rita" }.getOrDefault(false) }
+        // the address typed into the registration is the RFID card order's delivery address
+        activity.signIn(email, "Account2026x")
+        activity.click("My profile")
+        activity.see("Charging cards")
+        activity.click("Charging cards")
+        activity.see("Order card")
+        activity.click("Order card")
+        activity.see("Station Road 12\nM1 2AB Manchester\nUnited Kingdom")
     }
 
     /** Started on a tall screen (a LazyColumn composes only the rows on screen), past the tips, signed in as a new user. */
@@ -197,21 +206,6 @@ class AccountJobsTest {
         activity.click("Log out")
         activity.see("Log in")
         assertTrue(activity.userRepo.userJsonObservable().blockingFirst() !is Some)
-    }
-
-    /** The Compose nodes of the app's windows: the activity's and those of its bottom sheets. */
-    @Suppress("UNCHECKED_CAST")
-    private fun MainActivity.nodes(): List<SemanticsNode> {
-        val nodes = mutableListOf<SemanticsNode>()
-        fun collect(n: SemanticsNode) { nodes += n; n.children.forEach(::collect) }
-        fun visit(v: View) {
-            if (v is ViewRootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) (0 until v.childCount).forEach { visit(v.getChildAt(it)) }
-        }
-        Class.forName("android.view.WindowManagerGlobal").let { c ->
-            (c.getDeclaredField("mViews").apply { isAccessible = true }.get(c.getMethod("getInstance").invoke(null)) as List<View>).toList()
-        }.ifEmpty { listOf(window.decorView) }.forEach(::visit)
-        return nodes
     }
 
     private fun SemanticsNode.shows(text: String) = config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }

@@ -40,11 +40,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
-import org.threeten.bp.ZonedDateTime
-import org.threeten.bp.format.DateTimeFormatter
 import eu.nets.pia.card.CardProcessActivity
 
-/** From the start, as Anna: her payment cards, the wallet top-up, invoices and the payment-blocked notice; a Nets user's card; a new user's subscription. */
+/** From the start, as Anna: her payment cards, the wallet top-up, invoices and the payment-blocked notice; a Nets user's card; Ben's subscription. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentJobsTest {
     private val payments = PaymentRequester(PaymentModule.provideDuskyPaymentService(backendRetrofit()))
@@ -88,6 +86,16 @@ class PaymentJobsTest {
         sees("Payment")
         click("Payment")
         at(WalletController::class.java)
+    }
+
+    /** The wallet's card list, then its "Add card". */
+    private fun MainActivity.openAddCard() {
+        openWallet()
+        sees("Manage payment cards")
+        tapRow("Manage payment cards")
+        at(CardsListController::class.java)
+        sees("Add card")
+        click("Add card")
     }
 
     private fun MainActivity.at(screen: Class<*>) = waitUntil(screen.simpleName, { "${top.javaClass.simpleName} ${texts()}" }) { screen.isInstance(top) && top.isAttached }
@@ -219,12 +227,7 @@ class PaymentJobsTest {
     @Test
     fun theAddCardFormShowsAWrongNumberAndBraintreesRefusalOfACard() {
         val activity = signedIn()
-        activity.openWallet()
-        activity.sees("Manage payment cards")
-        activity.tapRow("Manage payment cards")
-        activity.at(CardsListController::class.java)
-        activity.sees("Add card")
-        activity.click("Add card")
+        activity.openAddCard()
         activity.at(AddCardController::class.java)
         field(R.id.til_card_number).setText("1234")
         field(R.id.til_expiry_date).setText("12/30")
@@ -255,12 +258,7 @@ class PaymentJobsTest {
     @Test
     fun aNetsUserAddsACardOnTheNetsCardScreen() {
         val activity = signedIn("nils.dahl@example.com", "Nets2024x")
-        activity.openWallet()
-        activity.sees("Manage payment cards")
-        activity.tapRow("Manage payment cards")
-        activity.at(CardsListController::class.java)
-        activity.sees("Add card")
-        activity.click("Add card")
+        activity.openAddCard()
         // the user enters a card on the Nets card screen: this test's own answer
         CardProcessActivity.pay = true
         try {
@@ -276,20 +274,13 @@ class PaymentJobsTest {
 
     @Test
     fun theSubscriptionShowsTheContractTypeAndSinceWhen() {
-        val email = "h31.${System.nanoTime()}@example.com"
-        // registered as the registration form does: the terms and consents of the contract type answered
-        val c = java.net.URL("https://localhost:8443/DuskyWebApi/api/register?registerUiCulture=en-GB&registrationFormTypeId=1").openConnection() as java.net.HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.write("""{"User.Email":"$email","User.Password":"Wallet2026x","User.FirstName":"Sara","User.LastName":"Sub","Terms":[{"Term":{"Id":1},"Accepted":true}],
-            "Gdprs":[{"Gdpr":{"Id":1},"Accepted":true},{"Gdpr":{"Id":2},"Accepted":false},{"Gdpr":{"Id":3},"Accepted":true}]}""".toByteArray())
-        assertEquals(200, c.responseCode)
-        val activity = signedIn(email, "Wallet2026x")
+        val activity = signedIn("ben.carter@example.com", "Volt2024x")
         activity.openWallet()
         activity.sees("Subscription")
         activity.tapRow("Subscription")
         activity.at(WalletSubscriptionsController::class.java)
-        activity.sees("Pay as you go")
-        activity.sees("Each charge is paid with your payment card.")
-        activity.sees("Active since " + ZonedDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")))
+        activity.sees("Monthly subscription")
+        activity.sees("A fixed monthly fee covers your charging.")
+        activity.sees("Active since 15/09/2021")
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.AnnotatedString
 import com.nordanex.thor.App
 import com.nordanex.thor.click
 import com.nordanex.thor.main.MainActivity
+import com.nordanex.thor.nodes
 import com.nordanex.thor.signIn
 import com.nordanex.thor.stub.backend.BackendStub
 import com.nordanex.thor.texts
@@ -105,18 +106,6 @@ class RfidJobsTest {
         activity.tapWhenShown("Unblock card")
         activity.await("The card was unblocked.")
         assertEquals(false, blocked("NDX-0001001"))
-    }
-
-    /** The Compose nodes of the activity's window. */
-    private fun MainActivity.nodes(): List<SemanticsNode> {
-        val nodes = mutableListOf<SemanticsNode>()
-        fun collect(n: SemanticsNode) { nodes += n; n.children.forEach(::collect) }
-        fun visit(v: View) {
-            if (v is ViewRootForTest) collect(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) (0 until v.childCount).forEach { visit(v.getChildAt(it)) }
-        }
-        visit(window.decorView)
-        return nodes
     }
 
     private fun SemanticsNode.shows(text: String): Boolean =

@@ -72,7 +72,8 @@ final class PaymentRoutes {
             long provider = q.queryId("providerId");
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> c : q.store.list("PaymentCards"))
-                if (u.get("Id").equals(c.get("UserId")) && Json.num(c.get("ProviderId"), -1) == provider) out.add(view(c));
+                if (u.get("Id").equals(c.get("UserId")) && Json.num(c.get("ProviderId"), -1) == provider
+                        && !(provider == 15 && "Unknown".equals(c.get("Status")))) out.add(view(c)); // a Nets card is listed once verified
             return out;
         });
         r.get("api/payment/cards/verify", q -> {

@@ -133,7 +133,7 @@ final class PublicRoutes {
             throw ApiError.badRequest("Password must have at least 8 characters with letters and digits");
     }
 
-    /** POST api/register: flattened form map ("User.Email" style keys) + Terms, Gdprs, Type. */
+    /** POST api/register: flattened form map ("User.Email" style keys) + Terms, Gdprs, Type; the address as {"User": {"Address"}}. */
     private static Object registerUser(Req q) {
         Store s = q.store;
         String culture = q.query("registerUiCulture");
@@ -162,8 +162,10 @@ final class PublicRoutes {
             Store.require(s.list("GdprConsents"), id, "Consent");
             gdprs.add(obj("Id", id, "Accepted", Boolean.TRUE.equals(Json.get(g, "Accepted"))));
         }
+        Map<String, Object> address = Json.map(Json.get(Json.map(Json.get(b, "User")), "Address"));
+        UserRoutes.countryTitle(s, address);
         long id = Store.nextId(s.list("Users"));
-        s.list("Users").add(obj("Id", id, "Email", email, "Password", password,
+        s.list("Users").add(obj("Id", id, "Email", email, "Password", password, "Address", address,
                 "FirstName", field(b, "FirstName", false), "LastName", field(b, "LastName", false),
                 "IsCompany", false, "UiCulture", obj("Id", culture), "ContractTypeId", contractType, "PaymentTypeId", contractType,
                 "RegistrationFormTypeId", formType == null ? null : Long.parseLong(formType),

@@ -64,9 +64,14 @@ final class UserRoutes {
             String key = k.startsWith("User.") ? k.substring(5) : k;
             if (!PRIVATE.contains(key.toLowerCase())) u.put(key, v);
         });
-        Map<String, Object> country = Json.map(Json.get(Json.map(u.get("Address")), "Country"));
-        if (country != null) country.put("Title", Store.require(q.store.list("Countries"), Json.num(country.get("Id"), -1), "Country").get("Title"));
+        countryTitle(q.store, Json.map(u.get("Address")));
         u.put("RegistrationFormTypeId", formType);
         return PublicRoutes.OK;
+    }
+
+    /** Gives an address's country (the app sends its id) the country's title. */
+    static void countryTitle(Store s, Map<String, Object> address) {
+        Map<String, Object> country = Json.map(Json.get(address, "Country"));
+        if (country != null) country.put("Title", Store.require(s.list("Countries"), Json.num(country.get("Id"), -1), "Country").get("Title"));
     }
 }
