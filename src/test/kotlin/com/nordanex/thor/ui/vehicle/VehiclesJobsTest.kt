@@ -11,6 +11,7 @@ import com.nordanex.thor.click
 import com.nordanex.thor.main.MainActivity
 import com.nordanex.thor.notifications.MyFirebaseMessagingService
 import com.nordanex.thor.signIn
+import com.nordanex.thor.stub.backend.BackendStub
 import com.nordanex.thor.texts
 import com.nordanex.thor.top
 import com.nordanex.thor.type
@@ -37,7 +38,7 @@ import javax.net.ssl.HttpsURLConnection
 class VehiclesJobsTest {
     /** The stand-in's HTTP API as anna. */
     private fun api(method: String, path: String, body: String? = null): Any? {
-        com.nordanex.thor.stub.backend.BackendStub.start()
+        BackendStub.start()
         val c = URL("https://localhost:8443/DuskyWebApi/$path").openConnection() as HttpsURLConnection
         c.requestMethod = method
         c.setRequestProperty("Authorization", "Bearer token-anna")
