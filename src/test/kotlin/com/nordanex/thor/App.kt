@@ -23,6 +23,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.text.AnnotatedString
 import androidx.startup.InitializationProvider
 import com.bluelinelabs.conductor.Controller
+import com.gojuno.koptional.Some
 import com.nordanex.thor.base.BaseActivity
 import com.nordanex.thor.data.auth.AuthRepository
 import com.google.firebase.FirebaseApp
@@ -92,11 +93,11 @@ fun waitUntil(what: String, state: () -> String = { "" }, timeoutMs: Long = 60_0
 
 val MainActivity.top: Controller get() = router.backstack.last().controller
 
-/** Signs in through the app's AuthRepository, as the login screen does. */
+/** Signs in through the app's AuthRepository and waits for the user's name, as the login screen does. */
 fun MainActivity.signIn(email: String, password: String) {
     val auth = BaseActivity::class.java.getDeclaredField("authRepository").apply { isAccessible = true }.get(this) as AuthRepository
     auth.login(email, password).subscribe()
-    waitUntil("signed in as $email") { auth.hasToken() }
+    waitUntil("signed in as $email") { auth.hasToken() && userRepo.usernameObservable().blockingFirst() is Some }
 }
 
 /** The app's windows: the activity's and those of its dialogs and bottom sheets. */

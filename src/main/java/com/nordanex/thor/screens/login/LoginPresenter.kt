@@ -3,11 +3,13 @@ package com.nordanex.thor.screens.login
 import android.app.Activity
 import android.content.Context
 import android.util.Patterns
+import com.gojuno.koptional.Some
 import com.nordanex.thor.R
 import com.nordanex.thor.data.auth.AuthRepository
 import com.nordanex.thor.data.dusky_private.DuskyPrivateRequester
 import com.nordanex.thor.data.dusky_public.DuskyPublicRepository
 import com.nordanex.thor.data.instance_data.InstanceDataRepository
+import com.nordanex.thor.data.user.UserRepository
 import com.nordanex.thor.di.ForScreen
 import com.nordanex.thor.lifecycle.DisposableManager
 import com.nordanex.thor.localisation.LocalisationService
@@ -18,6 +20,7 @@ import com.nordanex.thor.screens.status_indicators.PopupType
 import com.nordanex.thor.ui.ScreenNavigator
 import com.nordanex.thor.util.ConsentHandler
 import com.squareup.moshi.Moshi
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
@@ -37,7 +40,8 @@ class LoginPresenter @Inject constructor(
     private val localisationService: LocalisationService,
     private val activity: Activity,
     private val duskyPrivateRequester: DuskyPrivateRequester,
-    private val consentHandler: ConsentHandler
+    private val consentHandler: ConsentHandler,
+    private val userRepository: UserRepository
 ) {
 
     fun login(email: String, password: String) {
@@ -51,7 +55,7 @@ class LoginPresenter @Inject constructor(
         viewModel.passwordErrorUpdated().accept(passwordError)
         if (emailError != 0 || passwordError != 0) return
 
-        track(authRepository.login(email.trim(), password)) { result ->
+        track(authRepository.login(email.trim(), password).onceSignedIn()) { result ->
             if (result.isSuccess) navigationResolver.goToController(screenNavigator)
             else showError(result)
         }
@@ -59,7 +63,7 @@ class LoginPresenter @Inject constructor(
 
     /** The code and state a federation sign-in returned with. */
     fun loginWithCode(code: String, state: String, federationLinkOnly: Boolean) {
-        track(authRepository.loginWithCode(code, state, isNewCode = true)) { result ->
+        track(authRepository.loginWithCode(code, state, isNewCode = true).onceSignedIn()) { result ->
             if (!result.resolveFederationLogin(moshi, screenNavigator, navigationResolver, federationLinkOnly)) showError(result)
         }
     }
@@ -78,6 +82,21 @@ class LoginPresenter @Inject constructor(
     fun onForgotPasswordClicked() = screenNavigator.goToPasswordReset()
 
     fun onRegisterClicked() = screenNavigator.goToRegistrationSelect(null, null, null, null)
+
+    /**
+     * A successful sign-in is handed on once [UserRepository] holds the user's name, which it loads (api/me/authorize)
+     * once the token is stored; the home shell reads that name. A failed load fails the sign-in. The names are watched
+     * from before the call, so an answer that comes before the sign-in's result is not missed.
+     */
+    private fun <T> Single<Result<T>>.onceSignedIn(): Single<Result<T>> = Single.defer {
+        val usernames = userRepository.usernameObservable().replay()
+        val watching = usernames.connect()
+        flatMap { result ->
+            if (!result.isSuccess) Single.just(result)
+            else Observable.concat(usernames.take(1).filter { it is Some }, usernames.skip(1)).firstOrError()
+                .map { if (it is Some) result else Result<T>() }
+        }.doFinally { watching.dispose() }
+    }
 
     private fun <T> track(call: Single<Result<T>>, onResult: (Result<T>) -> Unit) {
         viewModel.loadingUpdated().accept(true)

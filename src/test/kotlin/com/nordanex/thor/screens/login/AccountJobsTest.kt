@@ -88,6 +88,9 @@ class AccountJobsTest {
         c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
         c.outputStream.write(json.toByteArray())
         check(c.responseCode == 200) { c.errorStream.reader().readText() }
+        // read to its end: the JDK skips an unread answer on a thread of its own, where Conscrypt can throw and the
+        // app's crash handler then ends the JVM
+        c.inputStream.use { it.readBytes() }
     }
 
     @Test
