@@ -86,9 +86,11 @@ class LoginPresenter @Inject constructor(
     /**
      * A successful sign-in is handed on once [UserRepository] holds the user's name, which it loads (api/me/authorize)
      * once the token is stored; the home shell reads that name. A failed load fails the sign-in. The names are watched
-     * from before the call, so an answer that comes before the sign-in's result is not missed.
+     * from before the call, so an answer that comes before the sign-in's result is not missed. A token held before the
+     * sign-in is not followed by a new load of the name, so there is nothing to wait for then.
      */
     private fun <T> Single<Result<T>>.onceSignedIn(): Single<Result<T>> = Single.defer {
+        if (authRepository.hasToken()) return@defer this
         val usernames = userRepository.usernameObservable().replay()
         val watching = usernames.connect()
         flatMap { result ->

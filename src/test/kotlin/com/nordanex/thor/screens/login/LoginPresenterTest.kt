@@ -35,7 +35,10 @@ class LoginPresenterTest {
     fun aLoginNavigatesOnceTheUsernameIsLoadedAndFailsWhenItsLoadFails() {
         val usernames = BehaviorRelay.createDefault<Optional<String>>(None)
         val token = Token("access", "Bearer", ZonedDateTime.now().plusHours(1), "refresh")
-        val auth = mockk<AuthRepository> { every { login(any(), any()) } returns Single.just(Result(token)) }
+        val auth = mockk<AuthRepository> {
+            every { login(any(), any()) } returns Single.just(Result(token))
+            every { hasToken() } returns false
+        }
         val popups = mutableListOf<Popup>()
         val activityViewModel = mockk<ActivityViewModel> { every { onPopup() } returns Consumer { popups += it } }
         val resolver = mockk<NavigationResolver>(relaxed = true)
