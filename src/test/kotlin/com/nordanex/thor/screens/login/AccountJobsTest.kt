@@ -192,7 +192,6 @@ class AccountJobsTest {
         activity.tap("Skip")
         val email = newUser()
         activity.signIn(email, "Account2026x")
-        waitUntil("the user's name") { activity.userRepo.usernameObservable().blockingFirst() is Some }
         activity.click("My profile")
         activity.see("Log out")
         return activity to email
@@ -271,8 +270,8 @@ class AccountJobsTest {
         RuntimeEnvironment.setQualifiers("w411dp-h2400dp")
         val activity = App.start()
         activity.signIn("mia.holm@example.com", "Terms2024x")
-        // The check that opens the sheet runs as the home screen resumes, once her name and data are both loaded.
-        waitUntil("the user's name and data") { listOf(activity.userRepo.usernameObservable(), activity.userRepo.userJsonObservable()).all { it.blockingFirst() is Some } }
+        // The check that opens the sheet runs as the home screen resumes, once her name (signIn waits for it) and data are loaded.
+        waitUntil("the user's data") { activity.userRepo.userJsonObservable().blockingFirst() is Some }
         activity.tap("Skip")
         activity.see("Updated terms")
         activity.nodes().filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.startsWith("checkbox_") } }.forEach { it.click() }

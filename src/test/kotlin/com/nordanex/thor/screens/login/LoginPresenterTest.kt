@@ -56,6 +56,7 @@ class LoginPresenterTest {
         verify(exactly = 1) { resolver.goToController(any()) }
         assertEquals(false, viewModel.loading().blockingFirst())
 
+        // signed out, then a login whose name fails to load (the repository gives None again): the login fails
         usernames.accept(None)
         presenter.login("fleet@example.com", "Fleet2024")
         usernames.accept(None)
