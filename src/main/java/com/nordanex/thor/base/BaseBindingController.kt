@@ -23,6 +23,7 @@ import com.nordanex.thor.lifecycle.ScreenLifecycleTask
 import com.nordanex.thor.main.ActivityViewModel
 import com.nordanex.thor.main.MainActivity
 import com.nordanex.thor.util.extensions.setCustomTint
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
@@ -61,6 +62,7 @@ abstract class BaseBindingController<ViewBindingType : ViewBinding>  : BaseTrans
     private var injected = false
     private var flagSecure = false
     private val initialized = AtomicBoolean(false)
+    private val viewDisposables = CompositeDisposable()
 
     override fun onContextAvailable(context: Context) {
         // onContextAvailable can run again when the controller is reattached. Injection happens
@@ -99,8 +101,8 @@ abstract class BaseBindingController<ViewBindingType : ViewBinding>  : BaseTrans
             onInitialize(savedViewState)
         }
 
-        // These disposables are cleared in onDestroy.
-        disposables.addAll(*subscriptions(binding.root).orEmpty().filterNotNull().toTypedArray())
+        // These disposables are cleared in onDestroyView.
+        viewDisposables.addAll(*subscriptions(binding.root).orEmpty().filterNotNull().toTypedArray())
         // This applies only when the layout contains R.id.toolbar.
         binding.root.findViewById<Toolbar>(R.id.toolbar)?.setCustomTint()
 
@@ -131,6 +133,11 @@ abstract class BaseBindingController<ViewBindingType : ViewBinding>  : BaseTrans
     open fun updateArgs(newArgs: Bundle) {
         // Keys in newArgs overwrite existing ones. Other existing args stay.
         args.putAll(newArgs)
+    }
+
+    override fun onDestroyView(view: View) {
+        viewDisposables.clear()
+        super.onDestroyView(view)
     }
 
     @CallSuper

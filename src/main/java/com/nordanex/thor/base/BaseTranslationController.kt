@@ -1,6 +1,7 @@
 package com.nordanex.thor.base
 
 import android.os.Bundle
+import android.view.View
 import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
@@ -22,12 +23,19 @@ abstract class BaseTranslationController : Controller {
 
     constructor(bundle: Bundle) : super(bundle)
 
-    /** Keeps the text on the current translation of resId until the screen is destroyed. */
+    private val translationDisposables = CompositeDisposable()
+
+    /** Keeps the text on the current translation of resId until the view is destroyed. */
     protected fun TextView.bindTranslate(@StringRes resId: Int) {
-        disposables.add(localisationService.bindTranslation(resId) { text = it })
+        translationDisposables.add(localisationService.bindTranslation(resId) { text = it })
     }
 
     protected fun Toolbar.bindTranslate(@StringRes resId: Int) {
-        disposables.add(localisationService.bindTranslation(resId) { title = it })
+        translationDisposables.add(localisationService.bindTranslation(resId) { title = it })
+    }
+
+    override fun onDestroyView(view: View) {
+        translationDisposables.clear()
+        super.onDestroyView(view)
     }
 }
