@@ -259,11 +259,10 @@ class Initializer @Inject constructor(
                 Timber.d("Initializer [Clean DB]: Filter reset result: $initFiltersResult")
             }
 
-            // Assets are only reloaded when the stored version code differs from 350. Otherwise
-            // this step counts as successful.
+            // Assets are always reloaded here, since every table was emptied above.
             var assetsLoadSuccess = true
-            if (wasUpdated()) {
-                Timber.d("Initializer [Clean DB]: App was updated, loading translations from assets")
+            run {
+                Timber.d("Initializer [Clean DB]: Loading translations from assets")
                 assetsLoadSuccess = try {
                     initTranslationsInDb()
                 } catch (e: Exception) {
@@ -294,10 +293,10 @@ class Initializer @Inject constructor(
                 bootstrapPreferences.updateInitializedVersionCode(currentVersion)
                 return@withContext true
             } else {
-                Timber.w("Initializer [Clean DB]: FAILED - Attempting full re-initialization")
-                // initializationState is false by this point, so the guard in initialize does not
-                // stop the rerun.
-                return@withContext initialize()
+                Timber.w("Initializer [Clean DB]: FAILED - Clean database initialization did not succeed")
+                // initializationState stays false, so a later call to initialize runs the whole
+                // sequence again.
+                return@withContext false
             }
         } catch (e: Exception) {
             Timber.e(e, "Initializer [Clean DB]: CRITICAL ERROR - Exception during clean DB init: ${e.message}")
