@@ -35,6 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import org.threeten.bp.ZonedDateTime
 import timber.log.Timber
+import java.io.IOException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Named
@@ -120,11 +121,15 @@ class AuthRepository @Inject constructor(
         val currentToken = authPreferencesProvider.get().getToken()
         val refreshObservable = when (currentToken) {
             is Some -> {
-                refreshToken(currentToken.value.refreshToken)
+                authRequesterProvider.get().refresh(currentToken.value.refreshToken)
+                    .doOnSuccess { storeToken(it) }
+                    .map { true }
+                    .onErrorResumeNext { if (it is IOException) Single.error<Boolean>(it) else Single.just(false) }
+                    .subscribeOn(scheduler)
             }
             else -> Single.just(false)
         }
-        // A refresh that fails while the local store is in use drops that account from the store.
+        // A refresh that is rejected while the local store is in use drops that account from the store.
         // When there was no stored token, nothing is removed.
         return refreshObservable.doOnSuccess { success ->
             if (!success && isUserStoreEnabled && currentToken is Some)
@@ -138,7 +143,9 @@ class AuthRepository @Inject constructor(
      * failure.
      */
     private fun createAndAssignRefreshObservable() {
-        sharedRefreshTokenObservable = tryToRefreshAuthOnce().toObservable().onErrorReturnItem(false)
+        sharedRefreshTokenObservable = tryToRefreshAuthOnce().toObservable()
+            .doOnError { if (sharedRefreshTokenObservable != null) createAndAssignRefreshObservable() }
+            .onErrorReturnItem(false)
             .share()
             .replay()
             .autoConnect(1)
@@ -270,6 +277,7 @@ class AuthRepository @Inject constructor(
                         true -> SwitchUserResult.LOGGED_OUT
                         false -> {
                             storeToken(tokenToSwitchTo.token!!)
+                            subToFCM()
                             SwitchUserResult.SUCCESS
                         }
                         else -> SwitchUserResult.FAILED
