@@ -724,6 +724,7 @@ class MainActivity : BaseActivity() {
         super.onDestroy()
         // Unregister network callback
         connectivityManager.unregisterNetworkCallback(networkCallback!!)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationBroadcastReceiver)
 
         // Clean up compose views
         viewModel.onBottomSheetUpdated().accept(BottomSheetContent.None)
