@@ -246,7 +246,12 @@ class CurrentChargingV3Presenter @Inject constructor(
             }))
     }
 
+    private var leftScreen = false
+
     internal fun goToNextScreen(showAppReview: Boolean = false) {
+        // The online data and a stop's success popup may both call this; only the first navigates.
+        if (leftScreen) return
+        leftScreen = true
         // Clearing disposes every subscription held by the manager, including the online data
         // stream, so no later emission can navigate a second time; unlike dispose, clear leaves
         // the container usable.
