@@ -101,15 +101,15 @@ class StartChargingController(args: Bundle) : BaseBindingController<ScreenStartC
     )
 
     private fun showState(startChargingState: StartChargingState) {
-        state = startChargingState.state
         val lottie = binding.lottieWaitingForChargingToStart
-        val error = state !in listOf(
+        val error = startChargingState.state !in listOf(
             StartChargingStateEnum.START_CHARGING_LOADING_PROGRESS, StartChargingStateEnum.COUPONS,
             StartChargingStateEnum.PAYMENT_SELECTED, StartChargingStateEnum.POLLING_PAYMENT,
             StartChargingStateEnum.START_CHARGING_SUCCESSFUL, StartChargingStateEnum.START_CHARGING_SUCCESSFUL_SHOW_POI,
         )
-        val success = state == StartChargingStateEnum.START_CHARGING_SUCCESSFUL || state == StartChargingStateEnum.START_CHARGING_SUCCESSFUL_SHOW_POI
+        val success = startChargingState.state == StartChargingStateEnum.START_CHARGING_SUCCESSFUL || startChargingState.state == StartChargingStateEnum.START_CHARGING_SUCCESSFUL_SHOW_POI
         lottie.setAnimation(if (error) R.raw.start_charging_error else if (success) R.raw.start_charging_success else R.raw.start_charging_loading)
+        state = startChargingState.state
         lottie.repeatCount = if (error || success) 0 else -1
         lottie.playAnimation()
         binding.btnAction.visibility = if (error) View.VISIBLE else View.GONE
