@@ -367,10 +367,13 @@ class StartChargingPresenter @Inject constructor(
                                                 showPreauthorizationBottomSheet(chargingData!!)
                                             }
 
+                                            prerequisites.amount > 0 -> {
+                                                handlePaymentForProvider(paymentProvider, prerequisites)
+                                            }
+
                                             else -> {
                                                 // This branch is also reached when the amount is
-                                                // zero or below, or when the preauthorization
-                                                // message is switched off.
+                                                // zero or below.
                                                 viewModel.onError()
                                                     .accept(Pair(StartChargingStateEnum.FORBIDDEN, null))
                                             }
@@ -937,6 +940,7 @@ class StartChargingPresenter @Inject constructor(
     }
 
     internal fun showNounceError(it: Result<PreauthorizeWithNonceResponse>) {
+        inPaymentFlow = false
         // The checks run in priority order. A resultMessage is shown without switching to
         // PAYMENT_ERROR. The other two cases also set that state.
         when {
@@ -1272,7 +1276,7 @@ class StartChargingPresenter @Inject constructor(
         card: PaymentCard
     ) {
         // Set before the asynchronous work so repeated card selections are ignored until
-        // startCharging clears the flag.
+        // startCharging, or a failure to load the payment data or to preauthorize, clears the flag.
         inPaymentFlow = true
         disposableManager.add(
             Single.zip(
@@ -1292,6 +1296,7 @@ class StartChargingPresenter @Inject constructor(
                 },
                 {
                     Timber.e(it)
+                    inPaymentFlow = false
                 }
             )
         )
