@@ -57,10 +57,12 @@ class VehicleCompatibleConnectorsSwitchRenderer @Inject constructor(
 
         private val compositeDisposable = CompositeDisposable()
 
+        private var connectorsCleared = false
+
         init {
             handleDispose()
-            // Subscribed once per row in init rather than per bind. A detach clears it along with
-            // the translation subscriptions.
+            // Subscribed in init rather than per bind, and again on reattach. A detach clears it
+            // along with the translation subscriptions.
             bindCompatibleConnectors()
             parentView.setOnClickListener {
                 // Setting isChecked fires the checked-change listener, so tapping anywhere on the
@@ -83,6 +85,10 @@ class VehicleCompatibleConnectorsSwitchRenderer @Inject constructor(
                 .subscribe {
                     if (it is ViewAttachDetachedEvent) {
                         compositeDisposable.clear()
+                        connectorsCleared = true
+                    } else if (connectorsCleared) {
+                        connectorsCleared = false
+                        bindCompatibleConnectors()
                     }
                 }
         }
