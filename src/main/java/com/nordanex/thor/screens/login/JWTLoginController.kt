@@ -247,7 +247,7 @@ class JWTLoginController(val bundle: Bundle) : BaseBindingController<ScreenWebVi
             keycloakResponse?.key?.let { key ->
                 disposableManager.add(instanceDataRepository.getInstanceData()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe { instanceData ->
+                    .subscribe({ instanceData ->
                         instanceData.getFederationSystemInstanceId(
                             context.resources.getInteger(R.integer.custom_federation_system_id)
                         )?.let { instanceId ->
@@ -272,7 +272,10 @@ class JWTLoginController(val bundle: Bundle) : BaseBindingController<ScreenWebVi
                                     presenter.showError(null)
                                 }))
                         }
-                    })
+                    }, { error ->
+                        Timber.e(error, "Failed to load instance data")
+                        presenter.showError(null)
+                    }))
             }
         }
     }
@@ -294,8 +297,9 @@ class JWTLoginController(val bundle: Bundle) : BaseBindingController<ScreenWebVi
 
     override fun onDestroyView(view: View) {
         binding.appBar.toolbar.setNavigationOnClickListener(null)
-        // Resets the flag so a recreated view can handle a callback again.
+        // Resets the flags so a recreated view can handle a callback and load the login page again.
         isProcessingCode.set(false)
+        loadedLogin = false
         // Disposing cancels pending login and linking work, so its callbacks do not run against a
         // destroyed view.
         disposableManager.dispose()
