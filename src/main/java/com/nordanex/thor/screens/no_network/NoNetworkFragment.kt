@@ -85,6 +85,7 @@ class NoNetworkFragment : DialogFragment() {
     }
 
     private fun handleSystemInsets(view: View) {
+        val initialBottomPadding = binding.btnTryAgain.paddingBottom
         ViewCompat.setOnApplyWindowInsetsListener(view) { v, windowInsets ->
             val statusBars = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars())
             val navBars = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
@@ -94,7 +95,7 @@ class NoNetworkFragment : DialogFragment() {
                 binding.btnTryAgain.paddingLeft,
                 binding.btnTryAgain.paddingTop,
                 binding.btnTryAgain.paddingRight,
-                binding.btnTryAgain.paddingBottom + navBars.bottom
+                initialBottomPadding + navBars.bottom
             )
             // Insets are returned unconsumed so child views still receive them.
             windowInsets
