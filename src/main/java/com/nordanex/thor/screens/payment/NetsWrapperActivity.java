@@ -59,11 +59,11 @@ public class NetsWrapperActivity extends AppCompatActivity {
         boolean savedCard = true;
         // A new card goes through tokenization, which takes no amount. A saved card goes through a
         // payment with the amount in minor units. Both flows accept only the Amex scheme set.
-        if (paymentState.isNewCard())
+        if (savedInstanceState == null && paymentState.isNewCard())
             PiaSDK.startCardProcessActivity(cardPaymentActivityLauncher,
                     PaymentProcess.cardTokenization(merchantIDAndEnvironmentPair(),
                             Set.of(CardScheme.amex), cardTokenizationRegistration), savedCard);
-        else
+        else if (savedInstanceState == null)
             PiaSDK.startCardProcessActivity(cardPaymentActivityLauncher,
                     PaymentProcess.cardPayment(merchantIDAndEnvironmentPair(), Set.of(CardScheme.amex),
                             amountAndCurrencyCodePair(),
@@ -132,7 +132,7 @@ public class NetsWrapperActivity extends AppCompatActivity {
                             if (host != null) {
                                 transactionCallback
                                         .successWithTransactionIDAndRedirectURL(paymentState.getPaymentId(),
-                                                Uri.parse(host));
+                                                uriToCheck);
                             } else {
                                 transactionCallback
                                         .successWithTransactionIDAndRedirectURL(paymentState.getPaymentId(),
@@ -164,9 +164,9 @@ public class NetsWrapperActivity extends AppCompatActivity {
      */
     private Pair<Integer, String> amountAndCurrencyCodePair() {
         String checkoutPriceString = getCheckoutPriceString();
-        // Converts to minor units by multiplying by 100 and truncating, so 12.5 becomes 1250 and
-        // 12.345 becomes 1234. A null or empty string counts as 0.
-        int amount = (int) (Double.parseDouble(checkoutPriceString == null || checkoutPriceString.isEmpty() ? "0" : checkoutPriceString) * 100);
+        // Converts to minor units by multiplying by 100 and rounding to the nearest unit, so 12.5
+        // becomes 1250. A null or empty string counts as 0.
+        int amount = (int) Math.round(Double.parseDouble(checkoutPriceString == null || checkoutPriceString.isEmpty() ? "0" : checkoutPriceString) * 100);
         return Pair.create(amount, paymentState.getCurrency());
     }
 
