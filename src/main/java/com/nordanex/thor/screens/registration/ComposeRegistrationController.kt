@@ -225,6 +225,8 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
 
         // Initialize state maps when data changes
         LaunchedEffect(terms) {
+            acceptedTerms.clear()
+            termsErrors.clear()
             terms.forEach { term ->
                 acceptedTerms[term] = false
                 termsErrors[term] = false
@@ -234,6 +236,8 @@ class ComposeRegistrationController(bundle: Bundle) : BaseComposeController(bund
         // Same reset for consents. A new consents list, including a re-sorted one with different
         // content, clears earlier choices.
         LaunchedEffect(consents) {
+            acceptedConsents.clear()
+            consentsErrors.clear()
             consents.forEach { consent ->
                 acceptedConsents[consent] = false
                 consentsErrors[consent] = false
