@@ -56,7 +56,7 @@ class RegistrationController(bundle: Bundle) : BaseBindingController<ScreenRegis
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ state ->
                 val form = state.form
-                if (form != null && form != shownForm) {
+                if (form != null && (form != shownForm || binding.layoutForm.childCount == 0)) {
                     shownForm = form
                     showForm(form, state.contractType)
                 }
