@@ -162,8 +162,8 @@ class RegistrationPresenter @Inject constructor(
         if (context.resources.getBoolean(R.bool.enable_custom_federation)) {
             keycloakData.keycloak?.takeIf { it.isNotBlank() }?.let {
                 bodyWithWrappers["FederationSystemId"] = context.resources.getInteger(R.integer.custom_federation_system_id)
-                keycloakData.surname?.let { v -> bodyWithWrappers["UserFederationFirstName"] = v }
-                keycloakData.name?.let    { v -> bodyWithWrappers["UserFederationLastName"]  = v }
+                keycloakData.name?.let    { v -> bodyWithWrappers["UserFederationFirstName"] = v }
+                keycloakData.surname?.let { v -> bodyWithWrappers["UserFederationLastName"]  = v }
                 keycloakData.email?.let   { v -> bodyWithWrappers["UserFederationEmail"]     = v }
             }
         }
@@ -208,6 +208,8 @@ class RegistrationPresenter @Inject constructor(
                         Timber.e(response.error?.throwable)
                     }
                 }, {
+                    viewModel.changePage().accept(RegistrationFormPage.FORM)
+                    activityViewModel.onPopup().accept(Popup(PopupType.ERROR, it.message))
                     Timber.e(it)
                 })
         )
