@@ -63,7 +63,9 @@ class RFIDActivateController : BaseBindingController<ScreenRfidActivationBinding
             val validFrom = date?.takeIf { it.isNotEmpty() }?.let {
                 runCatching { LocalDate.parse(it, DateTimeFormatter.ofPattern("dd.MM.yyyy")).atStartOfDay(ZoneId.systemDefault()) }.getOrNull()
             }
-            if (number != null && date != null) presenter.activateFirstParty(number, validFrom)
+            val dateInvalid = !date.isNullOrEmpty() && validFrom == null
+            if (dateInvalid) form.tilRfidValidFrom.error = localisationService.getTranslationSync(R.string.error_rfid_valid_from_date_required)
+            if (number != null && date != null && !dateInvalid) presenter.activateFirstParty(number, validFrom)
         }
         show(binding, form.root)
     }
