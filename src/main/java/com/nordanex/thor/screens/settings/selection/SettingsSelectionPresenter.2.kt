@@ -15,12 +15,14 @@ import com.nordanex.thor.model.schemes.settings.NotificationsSettingsItemScheme
 import com.nordanex.thor.ui.settings.selection.SettingsItem
 import com.nordanex.thor.ui.settings.selection.SettingsSection
 import com.nordanex.thor.util.extensions.toZonedLocalizedDateCustom
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import timber.log.Timber
 import javax.inject.Inject
 
 @ScreenScope
@@ -35,7 +37,7 @@ class SettingsSelectionPresenter @Inject constructor(
      * and the other loads and saves. The Main dispatcher makes the view model update and toggle
      * callbacks run on the UI thread.
      */
-    private val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    private val coroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob() + CoroutineExceptionHandler { _, e -> Timber.e(e) })
 
     /**
      * Data starts loading as soon as the presenter is injected, with no call from the screen
