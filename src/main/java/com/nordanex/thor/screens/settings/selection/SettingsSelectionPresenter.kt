@@ -11,11 +11,15 @@ class SettingsSelectionPresenter {
         // Not tied to this presenter's lifetime, so the request keeps running after the screen
         // closes.
         GlobalScope.launch {
-            privateRepo.postNotificationSettings(
-                settingId,
-                serviceId,
-                enabled
-            ).await()
+            try {
+                privateRepo.postNotificationSettings(
+                    settingId,
+                    serviceId,
+                    enabled
+                ).await()
+            } catch (e: Exception) {
+                // The result is not awaited by anyone, so a failed request is dropped
+            }
         }
     }
 }
