@@ -103,6 +103,7 @@ class PopupBottomSheet() : BottomSheetDialogFragment() {
                 }
             } else {
                 // fall back to the error status if loading takes too long
+                showErrorJob?.cancel()
                 showErrorJob = lifecycleScope.launch {
                     delay(ERROR_TIMEOUT_AFTER_MS)
                     if (this@PopupBottomSheet::popupStatus.isInitialized) {
