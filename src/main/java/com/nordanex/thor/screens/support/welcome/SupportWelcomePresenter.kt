@@ -1,5 +1,6 @@
 package com.nordanex.thor.screens.support.welcome
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -28,6 +29,10 @@ class SupportWelcomePresenter @Inject constructor(
     fun onPhoneClicked(phone: String) = open(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
 
     private fun open(intent: Intent) {
-        context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        try {
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e)
+        }
     }
 }
