@@ -116,6 +116,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import timber.log.Timber
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -554,11 +555,11 @@ open class DefaultScreenNavigator @Inject constructor(
 
     override fun goToGoogleNavigation(longitude: Double, latitude: Double) {
         // The geo query takes latitude first, the reverse of the parameter order. For example,
-        // latitude 46.05 and longitude 14.5 give q=46.050000,14.500000 with %f's six decimals in a
-        // locale that uses a dot separator.
+        // latitude 46.05 and longitude 14.5 give q=46.050000,14.500000 with %f's six decimals and
+        // a dot separator.
         val uri = Uri.parse(
             String.format(
-                localisationService.getCurrentLocale(),
+                Locale.US,
                 "geo:0,0?q=%f,%f",
                 latitude,
                 longitude
