@@ -12,6 +12,7 @@ import com.nordanex.thor.model.schemes.charging.BillingStatusEnum
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -74,6 +75,8 @@ class ChargingStopViewModel @Inject constructor(
 
                     delay(POLL_DELAY_MS)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.e(e, "Failed to fetch session results")
                 _uiState.updateState {
@@ -96,7 +99,7 @@ class ChargingStopViewModel @Inject constructor(
             sessionCost
         }
         _uiState.updateState {
-            copy(chargingSessionCost = finalCost)
+            copy(chargingSessionCost = finalCost, error = null)
         }
     }
 
