@@ -352,6 +352,8 @@ class BottomNavController : BaseComposeController() {
                 || navRoute == HomeNavRoutes.MY_WALLET
                 || navRoute == HomeNavRoutes.PAYMENT_CARDS
                 || navRoute == HomeNavRoutes.SESSIONS
+                // Favourites only while nobody is signed in, so that after a login its tab is kept.
+                || navRoute == HomeNavRoutes.FAVOURITES && userRepository.usernameObservable().blockingFirst() is None
     }
 
     /**
