@@ -136,7 +136,8 @@ internal fun onHomeMapReady(
             map = map,
             clusterManager = HomeScreenState.clusterManager(clusterManagerState)!!,
             clusteringThreshold = clusteringThreshold,
-            currentSessions = sessions
+            currentSessions = sessions,
+            onlineDataService = onlineDataService,
         )
         HomeScreenState.setPreviousThreshold(previousThresholdState, clusteringThreshold)
     }
