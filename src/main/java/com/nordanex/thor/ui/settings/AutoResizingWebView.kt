@@ -154,7 +154,7 @@ fun AutoResizingHtmlWebView(
 
                     override fun onPageFinished(view: WebView?, url: String?) {
                         super.onPageFinished(view, url)
-                        shouldCheckHeight = false
+                        shouldCheckHeight = true
                         onPageFinished?.invoke()
                     }
                 }
