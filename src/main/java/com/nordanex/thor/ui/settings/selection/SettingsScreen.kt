@@ -316,7 +316,7 @@ fun ToggleSettingsItem(
                         // The trailing space keeps the coloured link text apart from the subtitle.
                         append("$subtitle ")
                         withStyle(SpanStyle(color = Color(0xFF1976D2))) {
-                            append(linkText)
+                            append(linkText.orEmpty())
                         }
                     }
                     NordanexText(
