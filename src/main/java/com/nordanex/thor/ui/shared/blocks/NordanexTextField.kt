@@ -4,6 +4,7 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
@@ -54,7 +55,7 @@ fun NordanexTextField(
         OutlinedTextField(
             value = value,
             onValueChange = { onValueChanged(it) },
-            modifier = modifier,
+            modifier = Modifier.fillMaxWidth(),
             colors = OutlinedTextFieldDefaults.colors(
                 focusedTextColor = AppColor.textMainPrimary,
                 unfocusedTextColor = AppColor.textMainPrimary,
