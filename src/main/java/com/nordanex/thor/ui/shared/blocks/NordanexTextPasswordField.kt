@@ -233,11 +233,17 @@ internal fun validateValue(
     strengthValidatorEnabled: Boolean,
     passwordStrength: PasswordStrength?
 ): FieldValidationResult {
-    // Mandatory check - invalid when mandatory and both the value and the regex are null or blank
-    val isEmpty = currentValue.isNullOrBlank() && (regex.isNullOrBlank())
+    // Mandatory check - invalid when mandatory and the value is null or blank
+    val isEmpty = currentValue.isNullOrBlank()
     if (mandatory && isEmpty) {
         return FieldValidationResult.invalid(
             localisationService.getTranslation(R.string.error_mandatory)
+        )
+    }
+    // Regex check - a non-blank value must match the supplied regex
+    if (!isEmpty && !regex.isNullOrBlank() && !regex.toRegex().matches(currentValue ?: "")) {
+        return FieldValidationResult.invalid(
+            localisationService.getTranslation(R.string.error_password_too_weak)
         )
     }
     // Password strength validation
