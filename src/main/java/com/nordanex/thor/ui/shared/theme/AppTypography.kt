@@ -62,7 +62,7 @@ object AppTypography {
         letterSpacing = 0.sp
     )
     val roboto_text_1_bold = robotoTextStyle(
-        FontWeight.Medium,
+        FontWeight.Bold,
         fontSize = 16.sp,
         lineHeight = 20.sp,
         letterSpacing = 0.sp
