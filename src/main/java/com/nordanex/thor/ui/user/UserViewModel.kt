@@ -95,7 +95,7 @@ class UserViewModel @Inject constructor(
                         val userDataObject = json["User"] as Map<String, Any>
                         // The id is read as a Double and truncated, so 3.0 becomes 3. A missing
                         // key or a value of another type throws inside flatMap, so it reaches the
-                        // Timber error callback and the UI state is never updated.
+                        // error callback, which logs it and sets the error message.
                         formTypeEnum = RegistrationFormTypeEnum.fromId((userDataObject["RegistrationFormTypeId"] as Double).toInt())
 
                         val contractType = ContractTypeEnum.mapFromFormType(formTypeEnum!!).id
@@ -123,7 +123,10 @@ class UserViewModel @Inject constructor(
                     } else {
                         _uiState.updateState { copy(errorMessage = "Failed to load profile") }
                     }
-                }, { Timber.e(it) })
+                }, {
+                    Timber.e(it)
+                    _uiState.updateState { copy(errorMessage = "Failed to load profile") }
+                })
         )
     }
 
