@@ -48,8 +48,8 @@ import kotlin.math.roundToInt
 /**
  * Shows one vehicle's details and actions. The view model's state only carries isLoading,
  * saveSuccess and error, so the screen records which action it started in currentOperation to pick
- * the bottom sheet text. currentOperation is set by the buttons here and cleared when the loading
- * sheet is dismissed.
+ * the bottom sheet text. currentOperation is set by the buttons here and cleared when a success or
+ * error sheet is dismissed.
  */
 @Composable
 fun VehicleDetailsScreen(
@@ -404,15 +404,17 @@ fun VehicleDetailsScreen(
                     // Handle dismiss and navigation based on the finished operation
                     bottomSheetConfig = null
 
-                    if (currentOperation == VehicleOperation.REMOVE) {
+                    if (config.state == LoadingState.SUCCESS && currentOperation == VehicleOperation.REMOVE) {
                         // Navigate back after a removal
                         onBackClick()
-                    } else if (currentOperation == VehicleOperation.SELECT) {
+                    } else if (config.state == LoadingState.SUCCESS && currentOperation == VehicleOperation.SELECT) {
                         // For SELECT operation, call SelectVehicleSuccess to signal navigation success
                         onEvent(VehicleDetailsEvent.SelectVehicleSuccess)
                     }
 
-                    currentOperation = null
+                    if (config.state != LoadingState.PROCESSING) {
+                        currentOperation = null
+                    }
                 }
             )
         }
