@@ -178,16 +178,24 @@ class PlugAndChargeViewModel @Inject constructor(
                 )
             }
 
-            // Neither outcome changes the state. Loading stays until a PnC notification replaces
-            // it, and the localized error also comes from that notification. Only a thrown
-            // exception reaches onError.
+            // On success, Loading stays until a PnC notification replaces it. A failed call shows
+            // an error at once, which a later notification may replace with a localized one. Only
+            // a thrown exception reaches onError.
             vehicleRepository.registerPcid(vehicleId, pcid)
                 .fold(
                     onSuccess = {
                         Timber.d("PCID registration request sent successfully, waiting for push notification")
                     },
                     onFailure = { error ->
-                        Timber.d("PCID registration API returned error: ${error.message}, waiting for push notification with localized error")
+                        Timber.d("PCID registration API returned error: ${error.message}")
+                        _uiState.updateState {
+                            copy(
+                                activationState = PnCActivationState.Error(
+                                    message = error.message
+                                        ?: "Failed to activate Plug & Charge"
+                                )
+                            )
+                        }
                     }
                 )
         }
@@ -233,15 +241,22 @@ class PlugAndChargeViewModel @Inject constructor(
                 )
             }
 
-            // As with activation, DeactivationLoading is only replaced by a notification or by a
-            // thrown exception.
+            // As with activation, DeactivationLoading is replaced by a notification, a failed
+            // call or a thrown exception.
             vehicleRepository.deactivateEmaid(vehicleId, emaid)
                 .fold(
                     onSuccess = {
                         Timber.d("EMAID deactivation request sent successfully, waiting for push notification")
                     },
                     onFailure = { error ->
-                        Timber.d("EMAID deactivation API returned error: ${error.message}, waiting for push notification with localized error")
+                        Timber.d("EMAID deactivation API returned error: ${error.message}")
+                        _uiState.updateState {
+                            copy(
+                                activationState = PnCActivationState.Error(
+                                    message = error.message ?: "Failed to deactivate Plug & Charge"
+                                )
+                            )
+                        }
                     }
                 )
         }
