@@ -123,10 +123,10 @@ constructor(onlineDataService: OnlineDataService, activityViewModel: ActivityVie
 
     private fun handleSessionEndedFaultNotification(bundle: Bundle) {
         if (bundle.containsKey("ChargingSessionId")) {
-            // Unlike the ended handler, this reads a Long. Bundle.getLong yields 0 when the stored
-            // value is not a Long.
-            val sessionId = bundle.getLong("ChargingSessionId")
-            screenNavigator.goToStopCharging(sessionId, false)
+            // Like the ended handler, this reads the id as a String. toLong throws
+            // NumberFormatException if it is not numeric.
+            val sessionId = bundle.getString("ChargingSessionId")
+            sessionId?.let { screenNavigator.goToStopCharging(it.toLong(), false) }
         }
     }
 
