@@ -55,7 +55,7 @@ class SpinnerArrayAdapter<T> (private val mContext: Context, list: List<SpinnerA
             // A null constraint gives empty results with a count of 0, so the shown list is left
             // unchanged.
             if (constraint != null) {
-                suggestions.clear()
+                val suggestions = ArrayList<SpinnerArrayAdapterItem<T>>()
                 val queryString = constraint.toString().lowercase()
 
                 for (item in tempItems) {
