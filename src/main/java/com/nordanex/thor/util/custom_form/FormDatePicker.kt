@@ -169,6 +169,7 @@ class FormDatePicker(
         // An empty field gives a null value.
         if (inputDate.isNullOrEmpty()) return null
         val inputFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+        inputFormat.timeZone = TimeZone.getTimeZone("UTC")
         // The 'Z' is literal text, so the formatter is put in UTC to match it.
         val outputFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", localisationService.getCurrentLocale())
         outputFormat.timeZone = TimeZone.getTimeZone("UTC")
@@ -178,8 +179,7 @@ class FormDatePicker(
         if (date != null) {
             val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             calendar.time = date
-            // Pins the time to 12:00:00.000 UTC. With the device in UTC, "05.03.2021" becomes
-            // "2021-03-05T12:00:00.000Z".
+            // Pins the time to 12:00:00.000 UTC, so "05.03.2021" becomes "2021-03-05T12:00:00.000Z".
             calendar.set(Calendar.HOUR_OF_DAY, 12)
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)
