@@ -177,15 +177,15 @@ abstract class FormField<Result>(private val operator: String, comparisonValue: 
     }
 
     /**
-     * ">" and "<" parse both sides with toInt and throw NumberFormatException on non-integer text.
+     * ">" and "<" parse both sides as integers and return false when either side is not an integer.
      * For example, value "5" with comparison "3" and ">" gives true. "==" and "!=" ignore case.
      */
     fun checkCondition(value: String): Boolean?{ // Nullable return value, null for unknown operator
         return when(operator){
             "==" -> value.lowercase() == comparisonValue.lowercase()
             "!=" -> value.lowercase() != comparisonValue.lowercase()
-            ">" -> value.toInt() > comparisonValue.toInt()
-            "<" -> value.toInt() < comparisonValue.toInt()
+            ">" -> value.toIntOrNull()?.let { v -> comparisonValue.toIntOrNull()?.let { v > it } } ?: false
+            "<" -> value.toIntOrNull()?.let { v -> comparisonValue.toIntOrNull()?.let { v < it } } ?: false
             else -> null
         }
     }
