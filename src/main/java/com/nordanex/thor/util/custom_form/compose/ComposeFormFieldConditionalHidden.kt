@@ -43,7 +43,7 @@ class ComposeFormFieldConditionalHidden(
     }
 
     override fun validateValue(): Single<FieldValidationResult> {
-        return Single.just(FieldValidationResult.invalid(Single.just("")))
+        return Single.just(FieldValidationResult.newTrue())
     }
 
     /**
