@@ -188,13 +188,11 @@ class ComposeFormFieldText(
         // Revalidate when value changes (but only if field has been touched)
         LaunchedEffect(currentValue) {
             // This also runs on first composition and after every keystroke. Before the first
-            // focus it does nothing.
-            if (hasBeenFocused) {
-                launchMain {
-                    val result = validateValue().await()
-                    updateValidation(result)
-                    onValidate()
-                }
+            // focus it does nothing, unless a validation ran before the field left the screen.
+            if (hasBeenFocused || validation != null) {
+                val result = validateValue().await()
+                updateValidation(result)
+                onValidate()
             }
         }
 
