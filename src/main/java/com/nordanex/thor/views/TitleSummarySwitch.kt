@@ -43,11 +43,10 @@ class TitleSummarySwitch(context: Context, attrs: AttributeSet?) : ConstraintLay
                 resources.getDimension(R.dimen.text_medium)
             )
 
-            // Converts the size as sp; the result is not applied to the title
-            TypedValue.applyDimension(
-                TypedValue.COMPLEX_UNIT_SP,
-                titleSize,
-                context.resources.displayMetrics
+            // Applies the size, already resolved to pixels, to the title
+            binding.tvTitle.setTextSize(
+                TypedValue.COMPLEX_UNIT_PX,
+                titleSize
             )
         }
 
