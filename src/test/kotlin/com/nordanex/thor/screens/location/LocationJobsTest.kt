@@ -137,6 +137,17 @@ class LocationJobsTest {
     }
 
     @Test
+    fun theBackKeyOnTheLoginTheFavouritesTabOpenedLeadsBackToTheMap() {
+        val activity = home()
+        activity.click("Favourites")
+        waitUntil("the login") { activity.top is LoginController }
+        activity.onBackPressed()
+        val screens = activity.findViewById<ViewGroup>(R.id.screen_container)!!
+        waitUntil("the back key's screen change") { screens.childCount == 1 && screens.getChildAt(0) === activity.top.view }
+        assertTrue(activity.top is BottomNavController && activity.tab is HomeController)
+    }
+
+    @Test
     fun aFilterLeavesOnlyTheMatchingLocations() {
         val activity = home()
         activity.mapOverLondon(span = 1.0)
