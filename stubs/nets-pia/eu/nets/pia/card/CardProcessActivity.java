@@ -18,7 +18,8 @@ public class CardProcessActivity extends Activity {
     static final String RESULT_KEY = "eu.nets.pia.ProcessResult";
     /** Whether the screen pays; false unless a test sets it. */
     public static volatile boolean pay;
-    static PaymentProcess process;
+    /** The process of the card screen last started. */
+    public static PaymentProcess process;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

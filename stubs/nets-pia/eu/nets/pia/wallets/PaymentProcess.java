@@ -15,20 +15,24 @@ import eu.nets.pia.card.TransactionCallback;
 public final class PaymentProcess {
     private final CardTokenizationRegistration tokenization;
     private final CardPaymentRegistration payment;
+    /** The amount in minor units and the currency of a payment, as its card screen shows them; null for a tokenization. */
+    public final Pair<Integer, String> amountAndCurrency;
 
-    private PaymentProcess(CardTokenizationRegistration tokenization, CardPaymentRegistration payment) {
+    private PaymentProcess(CardTokenizationRegistration tokenization, CardPaymentRegistration payment,
+            Pair<Integer, String> amountAndCurrency) {
         this.tokenization = tokenization;
         this.payment = payment;
+        this.amountAndCurrency = amountAndCurrency;
     }
 
     public static PaymentProcess cardTokenization(Pair<String, PiaSDK.Environment> merchantIdAndEnvironment,
             Set<CardScheme> schemes, CardTokenizationRegistration registration) {
-        return new PaymentProcess(registration, null);
+        return new PaymentProcess(registration, null, null);
     }
 
     public static PaymentProcess cardPayment(Pair<String, PiaSDK.Environment> merchantIdAndEnvironment,
             Set<CardScheme> schemes, Pair<Integer, String> amountAndCurrency, CardPaymentRegistration registration) {
-        return new PaymentProcess(null, registration);
+        return new PaymentProcess(null, registration, amountAndCurrency);
     }
 
     /** Asks the app to register the transaction; the answer comes to the callback. */

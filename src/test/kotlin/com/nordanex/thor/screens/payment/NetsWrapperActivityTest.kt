@@ -4,15 +4,19 @@ import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.nordanex.thor.model.enums.PaymentProviderEnum
 import com.nordanex.thor.screens.charging.start.PaymentState
+import eu.nets.pia.card.CardProcessActivity
 import eu.nets.pia.card.TransactionCallback
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The NETS card flow always answers the SDK: a registered payment page, or a failure. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,13 +40,15 @@ class NetsWrapperActivityTest {
         fun await() = apply { assertTrue("the SDK got no answer", done.await(5, TimeUnit.SECONDS)) }
     }
 
-    private fun activity(newCard: Boolean, page: String?) = Robolectric.buildActivity(
+    private fun wrapper(newCard: Boolean, page: String?, price: Double = 10.0) = Robolectric.buildActivity(
         NetsWrapperActivity::class.java,
         NetsWrapperActivity.createIntent(
             ApplicationProvider.getApplicationContext(),
-            PaymentState(10.0, "EUR", PaymentProviderEnum.NETS, isNewCard = newCard, paymentId = "tx-1", webPaymentUri = page, username = "merchant")
+            PaymentState(price, "EUR", PaymentProviderEnum.NETS, isNewCard = newCard, paymentId = "tx-1", webPaymentUri = page, username = "merchant")
         )
-    ).create().get()
+    )
+
+    private fun activity(newCard: Boolean, page: String?) = wrapper(newCard, page).create().get()
 
     @Test
     fun cardPaymentWithoutPaymentPageOrOverHttpFails() {
@@ -60,5 +66,14 @@ class NetsWrapperActivityTest {
         assertEquals("pay.nets.test", answer.redirect?.host)
         assertEquals("true", answer.redirect?.getQueryParameter("netaxept-card-verification"))
         assertTrue(!answer.failed)
+    }
+
+    @Test
+    fun aSavedCardPaysThePriceInMinorUnitsOnOneCardScreenAcrossARecreation() {
+        val flow = wrapper(newCard = false, page = "https://pay.nets.test/p", price = 19.99).setup()
+        assertEquals(1999, CardProcessActivity.process.amountAndCurrency.first)
+        assertNotNull(shadowOf(flow.get()).nextStartedActivityForResult)
+        flow.recreate()
+        assertNull(shadowOf(flow.get()).nextStartedActivityForResult)
     }
 }
