@@ -150,6 +150,22 @@ class VehiclesJobsTest {
     }
 
     @Test
+    fun aPcidTheBackendRefusesShowsAnErrorAtOnce() {
+        val id = add(111)
+        val activity = start()
+        activity.openVehicle("Tourer Long Range")
+        activity.tapWhenShown("Plug & Charge")
+        waitUntil("the Plug & Charge screen") { activity.top is PlugAndChargeController }
+        activity.tapWhenShown("Activate")
+        activity.await("Activate Plug & Charge")
+        activity.type("", "PCID!")
+        activity.click("Activate")
+        activity.await("Error")
+        assertNull(vehicle(id)!!["Emaid"])
+        delete(id)
+    }
+
+    @Test
     fun disablesAndEnablesAutochargeAgain() {
         val activity = start()
         activity.openVehicle("City 60 kWh")
