@@ -21,6 +21,7 @@ import com.nordanex.thor.screens.charging.current_v3.CurrentChargingV3Controller
 import com.nordanex.thor.screens.charging.current_v3.limits.CurrentChargingV3LimitsController
 import com.nordanex.thor.screens.charging.limits.ChargingLimitsController
 import com.nordanex.thor.screens.charging.limits.ChargingLimitsPresenter.LimitsInitObject
+import com.nordanex.thor.screens.charging.start.PreauthorizationBottomSheetFragment
 import com.nordanex.thor.screens.charging.start.StartChargingController
 import com.nordanex.thor.screens.coupon.details.CouponDetailsController
 import com.nordanex.thor.screens.coupon.list.CouponListController
@@ -31,6 +32,7 @@ import com.nordanex.thor.screens.scan.scanner_form.ScannerFormController
 import com.nordanex.thor.screens.scan.view_pager.ScanPagerController
 import com.nordanex.thor.screens.scan.view_pager.ScannerPagerData
 import com.nordanex.thor.signIn
+import com.nordanex.thor.stub.backend.BackendStub
 import com.nordanex.thor.texts
 import com.nordanex.thor.top
 import com.nordanex.thor.type
@@ -49,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
  * From the start: scan (type) a charger's EVSE id, start charging with limits and a coupon, stop the running session,
  * redeem a coupon code through the scanner;
  * a charging-started push opens the running session. Fleet (all terms accepted; monthly: a start needs no payment) charges on
- * GB*NDX*E1001; Ben has accepted none of his terms and is refused.
+ * GB*NDX*E1001; Ben has accepted none of his terms and is refused; Anna (pay as you go) pays with her stored card.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChargingJobsTest {
@@ -146,6 +148,35 @@ class ChargingJobsTest {
             assertTrue(fleet.getConnectorCompatibleCoupons(111, 50, 1).blockingGet().data!!.none { it.title == "Spring 10%" })
         } finally {
             sessions().forEach { fleet.stopCharging(it.evse, it.connectorId, it.chargePointId).blockingGet() }
+        }
+    }
+
+    @Test
+    fun aPayAsYouGoUserWhoTurnedThePreAuthorisationMessageOffGoesOnToPayWithHerCard() {
+        val anna = privateRepository("token-anna")
+        val activity = start("anna.berg@example.com", "Charge2024")
+        activity.scan(evse)
+        waitUntil("the limits") { activity.top is ChargingLimitsController && activity.top.view != null }
+        activity.click("Charge")
+        waitUntil("the coupons") { activity.top is CouponListController && activity.top.view != null }
+        activity.click("Skip")
+        // The pre-authorisation sheet: "Don't show again" ticked, then accepted.
+        activity.waitFor("Don't show again")
+        val sheet = activity.supportFragmentManager.findFragmentByTag(PreauthorizationBottomSheetFragment::class.java.name)!!.requireView()
+        sheet.findViewById<View>(R.id.sw_show_pre_auth_ammount)!!.performClick()
+        sheet.findViewById<View>(R.id.btn_confirm)!!.performClick()
+        // Her card's provider has not settled that hold (payment 1) yet: the start stops at an error.
+        activity.waitFor("Retry")
+        try {
+            // With the message off, a retry holds the amount on her card again (payment 2) instead of refusing her;
+            // once the provider settles that hold, a retry starts charging with it.
+            activity.click("Retry")
+            activity.waitFor("Retry")
+            BackendStub.settlePayment(2)
+            activity.click("Retry")
+            waitUntil("Anna's session", { activity.texts().toString() }) { anna.getCurrentSessions().blockingGet().any { it.evse == evse } }
+        } finally {
+            anna.getCurrentSessions().blockingGet().forEach { anna.stopCharging(it.evse, it.connectorId, it.chargePointId).blockingGet() }
         }
     }
 
