@@ -18,6 +18,7 @@ import com.nordanex.thor.util.extensions.toZonedLocalizedDateCustom
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -327,5 +328,22 @@ class SettingsSelectionPresenter @Inject constructor(
             loadSettingsData()
         }
 
+    }
+
+    // Posts the setting in the background without waiting for the result
+    private fun saveNotificationSetting(settingId: Long, serviceId: Long, enabled: Boolean) {
+        // Not tied to this presenter's lifetime, so the request keeps running after the screen
+        // closes.
+        GlobalScope.launch {
+            try {
+                privateRepo.postNotificationSettings(
+                    settingId,
+                    serviceId,
+                    enabled
+                ).await()
+            } catch (e: Exception) {
+                // The result is not awaited by anyone, so a failed request is dropped
+            }
+        }
     }
 }
