@@ -163,7 +163,7 @@ class ComposeFormFieldSelectBox<T : Any> (
                         enabled = isEnabled.value && !column.isReadonly,
                         readOnly = true,
                         label = { Text(column.label ?: "") },
-                        trailingIcon = `ComposableSingletons$ComposeFormFieldSelectBoxKt`.`lambda-1`,
+                        trailingIcon = ComposeFormFieldSelectBoxIcons.trailingIcon,
                         colors = OutlinedTextFieldDefaults.colors(
                             focusedTextColor = AppColor.textMainPrimary,
                             unfocusedTextColor = AppColor.textMainPrimary,

@@ -8,9 +8,9 @@ import androidx.compose.runtime.Composable
 /**
  * A single shared instance of the icon lambda, reused by every caller.
  */
-object `ComposableSingletons$ComposeFormFieldSelectBoxKt` {
+object ComposeFormFieldSelectBoxIcons {
     // Trailing icon shown on the select box
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val trailingIcon: @Composable () -> Unit = {
         Icon(Icons.Default.ArrowDropDown, "Dropdown")
     }
 }
