@@ -33,10 +33,9 @@ class RfidMapper @Inject constructor() {
         )
 
     /**
-     * Same name as above but different parameters. This overload builds the third-party activation
-     * body.
+     * Builds the third-party activation body.
      */
-    fun toActivateFirstPartyRfidBody(
+    fun toActivateThirdPartyRfidBody(
         cardNumber: String,
         issuerTitle: String,
         evseCode: String,

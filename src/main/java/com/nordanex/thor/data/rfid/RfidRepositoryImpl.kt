@@ -87,7 +87,7 @@ class RfidRepositoryImpl @Inject constructor(
     ): Result<Unit> {
         return try {
             Timber.d("Activating third party card with ID: $cardNumber")
-            val body = rfidMapper.toActivateFirstPartyRfidBody(cardNumber, issuerTitle, evseCode)
+            val body = rfidMapper.toActivateThirdPartyRfidBody(cardNumber, issuerTitle, evseCode)
             rfidApi.activateThirdPartyRfidCard(body)
             Timber.d("Successfully activated third party card")
             Result.success(Unit)
