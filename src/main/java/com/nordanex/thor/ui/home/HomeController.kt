@@ -320,29 +320,29 @@ class HomeController : BaseComposeController() {
             HomeScreen(
                 sessions = chargingSessionFlow, onlineDataService = onlineDataService,
                 clusteringThreshold = clusteringThreshold,
-                onFiltersClick = screenCallback1(this),
-                onSearchClick = screenCallback2(this),
-                onCustomFabClick = screenCallback3(this),
-                onMyLocationClick = screenCallback4(this, settingsResultRequest),
+                onFiltersClick = filtersClick(this),
+                onSearchClick = searchClick(this),
+                onCustomFabClick = customFabClick(this),
+                onMyLocationClick = myLocationClick(this, settingsResultRequest),
                 onCurrentSessionClick = { session ->
                     activityViewModel.currentViewChargingSessionUpdated.accept(session)
                     screenNavigator.goToCurrentCharging()
                 },
                 cameraPositionState = cameraPositionState!!,
                 locations = viewLocations?.locations,
-                onLocationClick = screenCallback5(this),
+                onLocationClick = locationClick(this),
                 isLocationPermissionGranted = locationPermissionState.status == PermissionStatus.Granted,
-                onMapMoved = screenCallback6(this),
+                onMapMoved = mapMoved(this),
                 bannerShown = isBannerShown,
-                onBannerClick = screenCallback7(this),
+                onBannerClick = bannerClick(this),
                 onBannerClosedClick = {
                     activityViewModel.onMapBanner().accept(false)
                 },
-                showBottomSheetWithLocations = screenCallback10(this),
+                showBottomSheetWithLocations = showClusterLocations(this),
                 localisationService = localisationService,
                 filtersActive = filtersActive,
             )
-            ClusterLocationsSheet(clusterLocations.value, screenCallback5(this)) { clusterLocations.value = emptyList() }
+            ClusterLocationsSheet(clusterLocations.value, locationClick(this)) { clusterLocations.value = emptyList() }
         }
     }
 

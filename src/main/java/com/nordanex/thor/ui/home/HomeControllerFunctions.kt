@@ -99,25 +99,25 @@ internal suspend fun updateDefaultLocationBody(location: LatLng?, permission: Bo
     c.locationsViewModel.cameraPositionUpdated().accept(c.newCameraPositionState(location, HomeController.DEFAULT_ZOOM))
 }
 
-internal fun screenCallback1(c: HomeController): () -> Unit = { c.screenNavigator.goToFilters() }
+internal fun filtersClick(c: HomeController): () -> Unit = { c.screenNavigator.goToFilters() }
 
-internal fun screenCallback2(c: HomeController): () -> Unit = { c.screenNavigator.goToPlacesSearch() }
+internal fun searchClick(c: HomeController): () -> Unit = { c.screenNavigator.goToPlacesSearch() }
 
 /** Recentres on the user's position without the settings check. */
-internal fun screenCallback3(c: HomeController): () -> Unit = { c.fetchLocation(zoomLevel = HomeController.DEFAULT_USER_ZOOM) }
+internal fun customFabClick(c: HomeController): () -> Unit = { c.fetchLocation(zoomLevel = HomeController.DEFAULT_USER_ZOOM) }
 
-internal fun screenCallback4(c: HomeController, launcher: ActivityResultLauncher<IntentSenderRequest>): () -> Unit =
+internal fun myLocationClick(c: HomeController, launcher: ActivityResultLauncher<IntentSenderRequest>): () -> Unit =
     { c.checkLocationSettingMethod(launcher) }
 
-internal fun screenCallback5(c: HomeController): (Location) -> Unit = { location ->
+internal fun locationClick(c: HomeController): (Location) -> Unit = { location ->
     c.screenNavigator.goToLocation(LocationChargerProperties(location.getId(), location.name, location.chargerType))
 }
 
-internal fun screenCallback6(c: HomeController): (LatLng, VisibleRegion) -> Unit = c::onMapMoved
+internal fun mapMoved(c: HomeController): (LatLng, VisibleRegion) -> Unit = c::onMapMoved
 
-internal fun screenCallback7(c: HomeController): () -> Unit = { c.openBannerLink() }
+internal fun bannerClick(c: HomeController): () -> Unit = { c.openBannerLink() }
 
-internal fun screenCallback10(c: HomeController): (List<Location>) -> Unit = { c.clusterLocations.value = it }
+internal fun showClusterLocations(c: HomeController): (List<Location>) -> Unit = { c.clusterLocations.value = it }
 
 /** The locations of a tapped cluster; a tap opens that location. */
 @OptIn(ExperimentalMaterial3Api::class)
