@@ -410,19 +410,18 @@ class HomeController : BaseComposeController() {
         val center2 = visibleRegion2.latLngBounds.center
         val dist = SphericalUtil.computeDistanceBetween(center1, center2)
 
-        // This is the corner-to-corner diagonal of the bounds, not a radius.
-        val radius1 = SphericalUtil.computeDistanceBetween(
+        val diagonal1 = SphericalUtil.computeDistanceBetween(
             visibleRegion1.latLngBounds.northeast,
             visibleRegion1.latLngBounds.southwest
         )
-        val radius2 = SphericalUtil.computeDistanceBetween(
+        val diagonal2 = SphericalUtil.computeDistanceBetween(
             visibleRegion2.latLngBounds.northeast,
             visibleRegion2.latLngBounds.southwest
         )
 
         // Similar when the centers are within 5% of the first diagonal
         // and the diagonals differ by less than 10%
-        return dist < (radius1 * 0.05) && abs(radius1 - radius2) < (radius1 * 0.1)
+        return dist < (diagonal1 * 0.05) && abs(diagonal1 - diagonal2) < (diagonal1 * 0.1)
     }
 
     override fun onDestroyView(view: View) {
