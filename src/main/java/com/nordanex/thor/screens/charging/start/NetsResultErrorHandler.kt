@@ -6,7 +6,7 @@ package com.nordanex.thor.screens.charging.start
 internal class NetsResultErrorHandler(
         private val presenter: StartChargingPresenter
 ) : Function1<String, Unit> {
-    override fun invoke(it: String) {
-        presenter.viewModel.setErrorMessage().accept(it)
+    override fun invoke(message: String) {
+        presenter.viewModel.setErrorMessage().accept(message)
     }
 }

@@ -6,8 +6,8 @@ import timber.log.Timber
  * Only logs the failure; nothing is shown to the user.
  */
 internal object ProceedPrerequisitesErrorHandler : Function1<Throwable, Unit> {
-    override fun invoke(it: Throwable) {
+    override fun invoke(error: Throwable) {
         Timber.e("Could not get prerequisites")
-        Timber.e(it)
+        Timber.e(error)
     }
 }

@@ -15,7 +15,7 @@ internal class ProceedRequirementsHandler(
         private val presenter: StartChargingPresenter
 ) : Function1<StartChargingPresenter.StartChargingRequirements, Unit> {
     override fun invoke(requirements: StartChargingPresenter.StartChargingRequirements) {
-        val (authorize, prerequisites, cte) = requirements
+        val (authorize, prerequisites, connectorType) = requirements
 
         // Both ad-hoc flags are set before any branch runs, so every path below sees them.
         presenter.isAdhoc = authorize.userData.paymentTypeId == ContractTypeEnum.PAY_AS_YOU_GO.id
@@ -30,7 +30,7 @@ internal class ProceedRequirementsHandler(
                 (authorize.userData.paymentTypeId != 5 || !authorize.userData.allowMerchantInitiatedPayment || authorize.userData.skipPreauthorization))
         ) {
             presenter.showPreauthorizationBottomSheet(
-                    StartChargingPresenter.StartChargingRequirements(authorize, prerequisites, cte)
+                    StartChargingPresenter.StartChargingRequirements(authorize, prerequisites, connectorType)
             )
         } else if (authorize.userData.allowMerchantInitiatedPayment && authorize.userData.skipPreauthorization) {
             (presenter.paymentCardsManager.get() as PaymentCardsManager).validCardsCount.subscribeSafe(
