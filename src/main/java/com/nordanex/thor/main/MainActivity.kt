@@ -42,7 +42,6 @@ import com.nordanex.thor.localisation.LocalisationService
 import com.nordanex.thor.localisation.TranslationsSyncService
 import com.nordanex.thor.model.dialog.AlertDialogDataMessage
 import com.nordanex.thor.model.enums.NotificationTypes
-import com.nordanex.thor.model.translations.UiCultureRecyclerItem
 import com.nordanex.thor.notifications.NotificationData
 import com.nordanex.thor.screens.bottomsheet.BottomSheetNotificationDialog
 import com.nordanex.thor.screens.bottomsheet.NotificationInterface
@@ -286,8 +285,7 @@ class MainActivity : BaseActivity() {
                 // The culture is forced only when the server offers exactly one language. A null
                 // response or data leaves the culture unchanged.
                 val result = duskyPublicRepository.getSupportedLanguges().await()
-                result?.data?.let {
-                    val cultures = it as List<UiCultureRecyclerItem>
+                result?.data?.let { cultures ->
                     if (cultures.size == 1) {
                         localisationService.setCulture(cultures[0].culture, true)
                     }
@@ -599,7 +597,7 @@ class MainActivity : BaseActivity() {
             .addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
             .build()
 
-        connectivityManager.registerNetworkCallback(networkRequest, networkCallback as ConnectivityManager.NetworkCallback)
+        connectivityManager.registerNetworkCallback(networkRequest, networkCallback!!)
     }
 
     /**

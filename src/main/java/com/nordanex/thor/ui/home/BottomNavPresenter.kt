@@ -162,7 +162,7 @@ class BottomNavPresenter @Inject constructor(
      */
     private fun createLegalContentForTerms(term: Term): LegalContent {
         return LegalContent(
-            title = localisationService.getTranslation(R.string.terms_and_conditions_title).blockingGet() as String,
+            title = localisationService.getTranslation(R.string.terms_and_conditions_title).blockingGet(),
             content = term.content,
             linkUrl = term.externalLink,
             term = term

@@ -1,7 +1,6 @@
 package com.nordanex.thor.screens.charging.start
 
 import com.nordanex.thor.model.enums.ContractTypeEnum
-import com.nordanex.thor.screens.payment.cards.PaymentCardsManager
 import com.nordanex.thor.util.subscribeSafe
 
 import timber.log.Timber
@@ -33,7 +32,7 @@ internal class ProceedRequirementsHandler(
                     StartChargingPresenter.StartChargingRequirements(authorize, prerequisites, connectorType)
             )
         } else if (authorize.userData.allowMerchantInitiatedPayment && authorize.userData.skipPreauthorization) {
-            (presenter.paymentCardsManager.get() as PaymentCardsManager).validCardsCount.subscribeSafe(
+            presenter.paymentCardsManager.get().validCardsCount.subscribeSafe(
                     { validCount ->
                         if (validCount >= 1) {
                             // With at least one valid card, charging starts directly and skips the
