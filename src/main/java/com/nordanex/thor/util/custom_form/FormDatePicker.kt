@@ -184,8 +184,7 @@ class FormDatePicker(
             calendar.set(Calendar.MINUTE, 0)
             calendar.set(Calendar.SECOND, 0)
             calendar.set(Calendar.MILLISECOND, 0)
-            val formattedDate = outputFormat.format(calendar.time)
-            return formattedDate
+            return outputFormat.format(calendar.time)
         }
         return null
     }

@@ -61,14 +61,11 @@ class ComposeFormFieldPassword(
         val isEnabled by this.isEnabled
         val isVisible by this.isVisible
         val validation by validationState
-        
-        val stringValue = rawValue
-        val result = validation
 
         NordanexTextPasswordField(
             localisationService = localisationService,
-            currentValue = stringValue,
-            validation = result,
+            currentValue = rawValue,
+            validation = validation,
             updateValidation = { newState -> updateValidation(newState) },
             setValue = { newText -> setValue(newText) },
             regex = column.regex,
