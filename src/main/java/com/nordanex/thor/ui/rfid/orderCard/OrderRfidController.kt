@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import com.bluelinelabs.conductor.Controller
 import com.nordanex.thor.base.BaseComposeController
 import com.nordanex.thor.ui.ScreenNavigator
+import com.nordanex.thor.ui.rfid.chargingCards.RfidController
 import javax.inject.Inject
 
 class OrderRfidController : BaseComposeController {
@@ -35,12 +36,12 @@ class OrderRfidController : BaseComposeController {
                     OrderRfidEvent.BackPressed -> navigateUp()
                     // Opens the profile so the delivery address can be edited there.
                     OrderRfidEvent.EditAddressClicked -> screenNavigator.goToProfile()
-                    // The target, if set, gets request code 1001 with RESULT_OK and no data before
+                    // The target, if set, gets request code REQUEST_ORDER_CARD with RESULT_OK and no data before
                     // this controller is popped.
                     OrderRfidEvent.CompleteOrderClicked -> {
                         // NOTIFY PARENT TARGET
                         targetController?.onActivityResult(
-                            1001,
+                            RfidController.REQUEST_ORDER_CARD,
                             Activity.RESULT_OK,
                             null
                         )
