@@ -137,7 +137,7 @@ class VehiclesJobsTest {
         activity.await("Activate Plug & Charge")
         activity.click("Activate")
         activity.await("Enter the PCID code.")
-        activity.type("", "PCID-H6-TOURER")
+        activity.type("", "PCID-0002-TOURER")
         activity.click("Activate")
         waitUntil("the EMAID") { vehicle(id)!!["Emaid"] != null }
         // The result arrives by push.
@@ -188,7 +188,7 @@ class VehiclesJobsTest {
         val id = add(101)
         val activity = start()
         // The AutoChargeBeginActivation push opens the autocharge sheet (after 3 s), which opens the vehicles with the secret.
-        push("AutoChargeBeginActivation", "Body" to "AC-H6-$id")
+        push("AutoChargeBeginActivation", "Body" to "AC-$id")
         activity.await("Set up Autocharge")
         activity.click("Activate Autocharge")
         activity.await("Your vehicles")
