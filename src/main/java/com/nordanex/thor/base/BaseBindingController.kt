@@ -23,7 +23,6 @@ import com.nordanex.thor.lifecycle.ScreenLifecycleTask
 import com.nordanex.thor.main.ActivityViewModel
 import com.nordanex.thor.main.MainActivity
 import com.nordanex.thor.util.extensions.setCustomTint
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Inject
@@ -62,7 +61,6 @@ abstract class BaseBindingController<ViewBindingType : ViewBinding>  : BaseTrans
     private var injected = false
     private var flagSecure = false
     private val initialized = AtomicBoolean(false)
-    private val viewDisposables = CompositeDisposable()
 
     override fun onContextAvailable(context: Context) {
         // onContextAvailable can run again when the controller is reattached. Injection happens
@@ -133,11 +131,6 @@ abstract class BaseBindingController<ViewBindingType : ViewBinding>  : BaseTrans
     open fun updateArgs(newArgs: Bundle) {
         // Keys in newArgs overwrite existing ones. Other existing args stay.
         args.putAll(newArgs)
-    }
-
-    override fun onDestroyView(view: View) {
-        viewDisposables.clear()
-        super.onDestroyView(view)
     }
 
     @CallSuper

@@ -23,19 +23,20 @@ abstract class BaseTranslationController : Controller {
 
     constructor(bundle: Bundle) : super(bundle)
 
-    private val translationDisposables = CompositeDisposable()
+    /** The subscriptions of the current view: cleared when the view is destroyed. */
+    protected val viewDisposables = CompositeDisposable()
 
     /** Keeps the text on the current translation of resId until the view is destroyed. */
     protected fun TextView.bindTranslate(@StringRes resId: Int) {
-        translationDisposables.add(localisationService.bindTranslation(resId) { text = it })
+        viewDisposables.add(localisationService.bindTranslation(resId) { text = it })
     }
 
     protected fun Toolbar.bindTranslate(@StringRes resId: Int) {
-        translationDisposables.add(localisationService.bindTranslation(resId) { title = it })
+        viewDisposables.add(localisationService.bindTranslation(resId) { title = it })
     }
 
     override fun onDestroyView(view: View) {
-        translationDisposables.clear()
+        viewDisposables.clear()
         super.onDestroyView(view)
     }
 }

@@ -126,15 +126,19 @@ class VehiclesJobsTest {
         assertNull(vehicle(id))
     }
 
+    /** The new vehicle's Plug & Charge screen, its activation dialog open. */
+    private fun openPlugAndChargeActivation() = start().apply {
+        openVehicle("Tourer Long Range")
+        tapWhenShown("Plug & Charge")
+        waitUntil("the Plug & Charge screen") { top is PlugAndChargeController }
+        tapWhenShown("Activate")
+        await("Activate Plug & Charge")
+    }
+
     @Test
     fun activatesPlugAndChargeAfterAnEmptyPcid() {
         val id = add(111)
-        val activity = start()
-        activity.openVehicle("Tourer Long Range")
-        activity.tapWhenShown("Plug & Charge")
-        waitUntil("the Plug & Charge screen") { activity.top is PlugAndChargeController }
-        activity.tapWhenShown("Activate")
-        activity.await("Activate Plug & Charge")
+        val activity = openPlugAndChargeActivation()
         activity.click("Activate")
         activity.await("Enter the PCID code.")
         activity.type("", "PCID-0002-TOURER")
@@ -152,12 +156,7 @@ class VehiclesJobsTest {
     @Test
     fun aPcidTheBackendRefusesShowsAnErrorAtOnce() {
         val id = add(111)
-        val activity = start()
-        activity.openVehicle("Tourer Long Range")
-        activity.tapWhenShown("Plug & Charge")
-        waitUntil("the Plug & Charge screen") { activity.top is PlugAndChargeController }
-        activity.tapWhenShown("Activate")
-        activity.await("Activate Plug & Charge")
+        val activity = openPlugAndChargeActivation()
         activity.type("", "PCID!")
         activity.click("Activate")
         activity.await("Error")
