@@ -554,13 +554,14 @@ class ComposeFormProcessor @Inject constructor(
     }
     
     /**
-     * Blocks until contracts load; null data gives an empty option list.
+     * Blocks until contracts load; null data gives an empty option list, and a filter keeps only
+     * the contract type with that id.
      */
     private fun getContractTypes(filter: Int?): List<ContractType> {
         return duskyPublicRepository.getContracts()
             .map { result -> 
                 // Convert Contract to ContractType
-                result.data?.map { contract ->
+                result.data?.filter { filter == null || it.id == filter }?.map { contract ->
                     ContractType(
                         id = contract.id,
                         name = contract.title.orEmpty()
