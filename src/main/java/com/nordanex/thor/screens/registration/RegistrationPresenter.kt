@@ -55,6 +55,7 @@ class RegistrationPresenter @Inject constructor(
     private var terms: List<Pair<Boolean, Term>>? = null
     private var formData = mapOf<String, Any>()
     private var gdprs: List<Pair<Boolean, Consent>>? = null
+    private var contractId: Long? = null
 
     /**
      * The form starts loading as soon as the presenter is constructed.
@@ -135,6 +136,7 @@ class RegistrationPresenter @Inject constructor(
 
     fun completeRegistration(obj: Map<String, Any>, contractId: Long?, consents: List<Consent>, terms: List<Term>) {
         this.formData = obj
+        this.contractId = contractId
         this.terms = terms.map { term -> Pair(true, term) }
         this.gdprs = consents.map { consent -> Pair(true, consent) }
         register()
@@ -153,7 +155,7 @@ class RegistrationPresenter @Inject constructor(
         val bodyWithWrappers: MutableMap<String, Any> = mutableMapOf(
             "Terms" to termList as Any,
             "Gdprs" to gdprList as Any,
-            "Type" to IdWrappingObject(currentFormType.id.toLong()),
+            "Type" to IdWrappingObject(contractId ?: currentFormType.id.toLong()),
             "FormTypeId" to currentFormType.id.toLong()
         )
 
@@ -181,7 +183,7 @@ class RegistrationPresenter @Inject constructor(
         }
 
         // With map plus, keys from bodyWithWrappers replace equal keys in formData. For example, a
-        // form field named "Type" is sent as the wrapped form type id, not as the form's value.
+        // form field named "Type" is sent as the wrapped contract type id, not as the form's value.
         disposableManager.add(
             publicRepository.register(currentFormType, formData + bodyWithWrappers)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -69,10 +69,13 @@ class AccountJobsTest {
 
     /** The stand-in's record of a user (what the backend holds, the reset code of the e-mail included). */
     @Suppress("UNCHECKED_CAST")
-    private fun backendUser(email: String): Map<String, Any?> {
+    private fun backendUser(email: String): Map<String, Any?> =
+        (backendData()["Users"] as List<Map<String, Any?>>).first { it["Email"] == email }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun backendData(): MutableMap<String, Any?> {
         val store = BackendStub::class.java.getDeclaredField("store").apply { isAccessible = true }.get(null)
-        val data = store.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(store) as Map<String, Any?>
-        return (data["Users"] as List<Map<String, Any?>>).first { it["Email"] == email }
+        return store.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(store) as MutableMap<String, Any?>
     }
 
     /** A user of this test's own, registered at the stand-in as the registration form does. */
@@ -161,6 +164,10 @@ class AccountJobsTest {
     @Test
     fun registersANewAccountFromTheLoginScreen() {
         RuntimeEnvironment.setQualifiers("w411dp-h2400dp")
+        // This instance gives ad-hoc users the top-up contract type (2), not the one numbered like the form type (1).
+        BackendStub.start()
+        @Suppress("UNCHECKED_CAST") val instanceData = backendData()["InstanceData"] as MutableMap<String, Any?>
+        val adHocContractType = instanceData.put("ContractTypeIdUsedForAdHocUsers", 2L)
         val activity = App.start()
         activity.tap("Skip")
         activity.openLogin()
@@ -175,6 +182,8 @@ class AccountJobsTest {
         activity.nodes().filter { "_checkbox_" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().joinToString() }.forEach { it.click() }
         activity.click("Register")
         waitUntil("the registered user", { activity.texts().toString() }) { runCatching { backendUser(email)["FirstName"] == "Rita" }.getOrDefault(false) }
+        instanceData["ContractTypeIdUsedForAdHocUsers"] = adHocContractType
+        assertEquals(2L, backendUser(email)["ContractTypeId"])
         // the address typed into the registration is the RFID card order's delivery address
         activity.signIn(email, "Account2026x")
         activity.click("My profile")
