@@ -23,15 +23,33 @@ import com.nordanex.thor.model.payment.braintree.PaymentPrerequisites
  * Tells the user how much is held before a pay-as-you-go charge; confirm or decline goes to the
  * callback registered for the fragment manager, with the "don't show again" choice.
  */
-class PreauthorizationBottomSheetFragment(
-    private val localisationService: LocalisationService,
-    private val currencyFormatter: CurrencyFormatter,
-    private val settingsPreferences: SettingsPreferences,
-    private val authorize: Authorize,
-    private val prereq: PaymentPrerequisites,
-    private val connectorType: ChargingTypeEnum,
-    private val onClosed: () -> Unit,
-) : BottomSheetDialogFragment() {
+class PreauthorizationBottomSheetFragment() : BottomSheetDialogFragment() {
+    private lateinit var localisationService: LocalisationService
+    private lateinit var currencyFormatter: CurrencyFormatter
+    private lateinit var settingsPreferences: SettingsPreferences
+    private lateinit var authorize: Authorize
+    private lateinit var prereq: PaymentPrerequisites
+    private lateinit var connectorType: ChargingTypeEnum
+    private var onClosed: () -> Unit = {}
+
+    /** Dependencies are passed here, so a sheet the system recreates has none and closes at once. */
+    constructor(
+        localisationService: LocalisationService,
+        currencyFormatter: CurrencyFormatter,
+        settingsPreferences: SettingsPreferences,
+        authorize: Authorize,
+        prereq: PaymentPrerequisites,
+        connectorType: ChargingTypeEnum,
+        onClosed: () -> Unit,
+    ) : this() {
+        this.localisationService = localisationService
+        this.currencyFormatter = currencyFormatter
+        this.settingsPreferences = settingsPreferences
+        this.authorize = authorize
+        this.prereq = prereq
+        this.connectorType = connectorType
+        this.onClosed = onClosed
+    }
 
     companion object {
         private var confirmCallback: ((Boolean, PaymentPrerequisites, Boolean) -> Unit)? = null
@@ -47,6 +65,7 @@ class PreauthorizationBottomSheetFragment(
         inflater.inflate(R.layout.bottom_sheet_payment_preauthorization, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!this::prereq.isInitialized) return dismissAllowingStateLoss()
         val amount = currencyFormatter.format(prereq.amount, currency = prereq.currency)
         ViewCompat.requireViewById<TextView>(view, R.id.tv_title).text = localisationService.getTranslationSync(R.string.preauthorization_warning_title)
         ViewCompat.requireViewById<TextView>(view, R.id.tv_message).text =

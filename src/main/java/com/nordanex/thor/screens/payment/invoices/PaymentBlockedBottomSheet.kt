@@ -25,24 +25,48 @@ import timber.log.Timber
  * Tells the user that payments are blocked by an unpaid invoice and lets them pay it: on the
  * Global Payments page, or with one of their cards.
  */
-class PaymentBlockedBottomSheet(
-    private val title: String?,
-    private val body: String?,
-    private val invoiceId: String?,
-    private val localisationService: LocalisationService,
-    private val screenNavigator: ScreenNavigator,
-    private val paymentRepository: PaymentRepository,
-    private val activityViewModel: ActivityViewModel,
-    private val braintreeHandler: BraintreeHandler,
-    private val duskyPrivateRequester: DuskyPrivateRequester,
-    private val globalPayments: GlobalPayments
-) : BottomSheetDialogFragment() {
+class PaymentBlockedBottomSheet() : BottomSheetDialogFragment() {
+    private var title: String? = null
+    private var body: String? = null
+    private var invoiceId: String? = null
+    private lateinit var localisationService: LocalisationService
+    private lateinit var screenNavigator: ScreenNavigator
+    private lateinit var paymentRepository: PaymentRepository
+    private lateinit var activityViewModel: ActivityViewModel
+    private lateinit var braintreeHandler: BraintreeHandler
+    private lateinit var duskyPrivateRequester: DuskyPrivateRequester
+    private lateinit var globalPayments: GlobalPayments
+
+    /** Dependencies are passed here, so a sheet the system recreates has none and closes at once. */
+    constructor(
+        title: String?,
+        body: String?,
+        invoiceId: String?,
+        localisationService: LocalisationService,
+        screenNavigator: ScreenNavigator,
+        paymentRepository: PaymentRepository,
+        activityViewModel: ActivityViewModel,
+        braintreeHandler: BraintreeHandler,
+        duskyPrivateRequester: DuskyPrivateRequester,
+        globalPayments: GlobalPayments
+    ) : this() {
+        this.title = title
+        this.body = body
+        this.invoiceId = invoiceId
+        this.localisationService = localisationService
+        this.screenNavigator = screenNavigator
+        this.paymentRepository = paymentRepository
+        this.activityViewModel = activityViewModel
+        this.braintreeHandler = braintreeHandler
+        this.duskyPrivateRequester = duskyPrivateRequester
+        this.globalPayments = globalPayments
+    }
 
     private val disposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Re-created by the system without its arguments: nothing to show.
+        // Re-created by the system without its dependencies: nothing to show.
         if (savedInstanceState != null) dismiss()
     }
 

@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.nordanex.thor.R
 import com.nordanex.thor.click
@@ -20,8 +21,13 @@ import com.nordanex.thor.database.translations.TranslationEntity
 import com.nordanex.thor.localisation.LocaleService
 import com.nordanex.thor.localisation.LocalisationService
 import com.nordanex.thor.localisation.TranslationsSyncService
+import com.nordanex.thor.model.ChargingTypeEnum
+import com.nordanex.thor.model.payment.braintree.PaymentPrerequisites
+import com.nordanex.thor.screens.charging.start.PreauthorizationBottomSheetFragment
+import com.nordanex.thor.screens.payment.invoices.PaymentBlockedBottomSheet
 import com.nordanex.thor.util.extensions.showGeneralBottomSheet
 import com.nordanex.thor.util.settings.Settings
+import io.mockk.mockk
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
@@ -34,7 +40,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The shared sheets: the general sheet's two buttons, and the text-and-date sheet that holds back an incomplete entry. */
+/**
+ * The shared sheets: the general sheet's two buttons, and the text-and-date sheet that holds back an incomplete entry;
+ * the pre-authorisation and payment-blocked sheets across a recreation of their activity.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BottomSheetsTest {
     private val app = ApplicationProvider.getApplicationContext<Context>()
@@ -105,5 +114,21 @@ class BottomSheetsTest {
         activity.type(t(R.string.rfid_activate_date_hint), "01.02.2026")
         activity.click("Add")
         assertEquals(listOf("1234" to "01.02.2026"), confirmed)
+    }
+
+    @Test
+    fun thePreAuthorisationAndPaymentBlockedSheetsCloseWhenTheSystemRecreatesTheirActivity() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val fragments = controller.get().supportFragmentManager
+        PreauthorizationBottomSheetFragment(localisation, mockk(relaxed = true), SettingsPreferences(app), mockk(), PaymentPrerequisites(20.0, null, "GBP"), ChargingTypeEnum.AC) {}
+            .show(fragments, "preauthorization")
+        PaymentBlockedBottomSheet("Payments blocked", "Pay your open invoice", "1", localisation, mockk(), mockk(), mockk(), mockk(), mockk(), mockk())
+            .show(fragments, "payment blocked")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, fragments.fragments.size)
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<Any>(), controller.get().supportFragmentManager.fragments)
     }
 }
